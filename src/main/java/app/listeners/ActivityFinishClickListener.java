@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
+import com.lanvatro.simpleprinter.views.activities.SettingActivity;
+
+/**
+ * Closes the target activity. Kind 0 expects a PreviewDocumentActivity and any other kind a
+ * SettingActivity; a different g.e_2 fails the cast.
+ */
+public final class ActivityFinishClickListener implements View.OnClickListener {
+	public final g.e_2 target;
+	public final int kind;
+
+	public ActivityFinishClickListener(g.e_2 target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override public void onClick(View v) {
+		Activity activity;
+		switch (kind) {
+			case 0 -> {
+				activity = (PreviewDocumentActivity) target;
+				final int index = PreviewDocumentActivity.INITIAL_INDEX;
+				activity.finish();
+			}
+			default -> {
+				activity = (SettingActivity) target;
+				final int page = SettingActivity.DEFAULT_VALUE;
+				activity.finish();
+			}
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+
+public final class BottomSheetCallback implements HideBottomViewOnScrollBehavior.b_2 {
+  public final PreviewDocumentActivity activity;
+
+  public BottomSheetCallback(PreviewDocumentActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(int i) {
+    PreviewDocumentActivity activity = this.activity;
+    // State 1 hides the page count and the top navigation bar. Every other state shows them again.
+    int visibility = i == 1 ? View.GONE : View.VISIBLE;
+    activity.pageCountText.setVisibility(visibility);
+    activity.navTopContainer.setVisibility(visibility);
+  }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import app.ads.ActionCallback;
+
+import com.lanvatro.simpleprinter.views.activities.MainActivity;
+
+/**
+ * Uses request code 1, the same as MainResultLauncherOne, so their results share one code.
+ */
+public final class MainResultLauncherTwo implements ActionCallback {
+	public final Intent intent;
+	public final MainActivity activity;
+
+	public MainResultLauncherTwo(MainActivity activity, Intent intent) {
+		this.activity = activity;
+		this.intent = intent;
+	}
+
+	@Override public void execute() {
+		ComponentActivity activity = this.activity;
+		final Intent intent = this.intent;
+		final int code = MainActivity.DEFAULT_VALUE;
+		activity.startActivityForResult(intent, 1);
+	}
+}

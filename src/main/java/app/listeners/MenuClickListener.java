@@ -1,0 +1,78 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.lanvatro.simpleprinter.R;
+import com.lanvatro.simpleprinter.views.activities.SettingActivity;
+import com.lanvatro.simpleprinter.views.activities.WebPageActivity;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import java.util.Objects;
+
+public final class MenuClickListener implements View.OnClickListener {
+  public final int key;
+
+  public final Object target;
+
+  public MenuClickListener(Object target, int key) {
+    this.key = key;
+    this.target = target;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Key 0 sends feedback mail. Key 1 toggles the desktop view. Any other key toggles the date
+    // picker's input mode.
+    switch (this.key) {
+      case 0: {
+        SettingActivity activity = (SettingActivity) this.target;
+        int defaultValue = SettingActivity.DEFAULT_VALUE;
+        Objects.requireNonNull(activity);
+        try {
+          // SENDTO with a bare mailto: URI limits the choice to mail apps.
+          Intent intent = new Intent("android.intent.action.SENDTO");
+          intent.setData(Uri.parse("mailto:"));
+          intent.putExtra("android.intent.extra.EMAIL", new String[] {"support@vendor.example"});
+          intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.feed_back_title));
+          intent.putExtra("android.intent.extra.TEXT", activity.feedbackHelper.getFeedbackText(activity));
+          activity.startActivity(intent);
+        } catch (SecurityException exception) {
+          Toast.makeText(activity, R.string.you_need_install_gmail, 0).show();
+        }
+        return;
+      }
+      case 1: {
+        WebPageActivity activity = (WebPageActivity) this.target;
+        // pageLoading works as a toggle. When false, switch to a desktop user agent and highlight
+        // the icon. When true, restore the saved agent and the normal colours.
+        if (!activity.pageLoading) {
+          activity.pageLoading = true;
+          t0.e_2.c(activity.computerIcon, ColorStateList.valueOf(d0.a_2.d_2.a(activity, R.color.white)));
+          activity.computerIcon.setBackgroundTintList(ColorStateList.valueOf(d0.a_2.d_2.a(activity, R.color.cl_main_app)));
+          activity.webView.getSettings().setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/58.0.3029.110 Safari/537.3");
+        } else {
+          activity.pageLoading = false;
+          t0.e_2.c(activity.computerIcon, ColorStateList.valueOf(d0.a_2.d_2.a(activity, R.color.cl_main_app)));
+          activity.computerIcon.setBackgroundTintList(ColorStateList.valueOf(d0.a_2.d_2.a(activity, R.color.white)));
+          activity.webView.getSettings().setUserAgentString(activity.userAgent);
+        }
+        // Reload so the new user agent applies to the current page.
+        activity.webView.reload();
+        return;
+      }
+    }
+    MaterialDatePicker datePicker = (MaterialDatePicker) this.target;
+    datePicker.S0.setEnabled(datePicker.i0().o());
+    datePicker.Q0.toggle();
+    // J0 alternates between 0 and 1 on each click.
+    datePicker.J0 = datePicker.J0 == 1 ? 0 : 1;
+    datePicker.o0(datePicker.Q0);
+    datePicker.m0();
+
+  }
+
+}

@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.net.Uri;
+
+import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.ads.InterstitialLoader;
+
+public final class PreviewLoadRunnable implements Runnable {
+  public final PreviewDocumentActivity activity;
+
+  public final Uri uri;
+
+  public PreviewLoadRunnable(PreviewDocumentActivity activity, Uri uri) {
+    this.activity = activity;
+    this.uri = uri;
+  }
+
+  @Override
+  public final void run() {
+    PreviewDocumentActivity activity = this.activity;
+    Uri next = this.uri;
+    int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
+    Objects.requireNonNull(activity);
+    try {
+      // Order: append, then re-render, then show an interstitial. A failure in the first two steps
+      // silently skips the rest.
+      activity.fileHelper.appendDocument(activity, activity.documentUri, next);
+      activity.bitmapHelper.refresh(activity, true);
+      new InterstitialLoader().showInterstitial(activity, NoOpCallback.instance);
+    } catch (IOException | c9.k_2 e) {
+    }
+
+  }
+
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
+
+/**
+ * Hides the loading container on every layout pass, reaching the activity through the OpenCallback
+ * UiUpdate's parent.
+ */
+public final class PreviewNestedHideListener implements ViewTreeObserver.OnGlobalLayoutListener {
+	public final PreviewDocumentActivity.OpenCallback.UiUpdate nested;
+
+	public PreviewNestedHideListener(PreviewDocumentActivity.OpenCallback.UiUpdate nested) {
+		this.nested = nested;
+	}
+
+	@Override public void onGlobalLayout() {
+		nested.parent.activity.loadContainer.setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,16 @@
+package app.listeners;
+
+import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
+
+import app.printer.callbacks.PageActionListener;
+
+/**
+ * Page-action callback passed to PdfPagesAdapter; it keeps the preview activity it acts on.
+ */
+public final class PreviewPageListener implements PageActionListener {
+  public final PreviewDocumentActivity activity;
+
+  public PreviewPageListener(PreviewDocumentActivity activity) {
+    this.activity = activity;
+  }
+}

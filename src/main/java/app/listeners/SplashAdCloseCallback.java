@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.peltavio.admob.MyApplication;
+import com.lanvatro.simpleprinter.views.activities.MainActivity;
+import com.lanvatro.simpleprinter.views.activities.SplashActivity;
+
+import java.util.Objects;
+
+public final class SplashAdCloseCallback implements MyApplication.Marker {
+  public final SplashActivity activity;
+
+  public SplashAdCloseCallback(SplashActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Moves on to MainActivity. SplashAdRunnable calls this directly when ads are off or no ad is
+   * loaded.
+   */
+  public final void onAdClosed() {
+    Context activity = this.activity;
+    int defaultValue = SplashActivity.DEFAULT_VALUE;
+    Objects.requireNonNull(activity);
+    activity.startActivity(new Intent(activity, MainActivity.class));
+  }
+}

@@ -1,0 +1,26 @@
+package app.listeners2;
+
+import com.lanvatro.simpleprinter.views.activities.TemplateActivity;
+
+import ui.EditorHost;
+
+import templates.TemplatePicker;
+
+import callbacks.SelectCallback;
+
+public final class TemplateSelectListener implements TemplatePicker.Listener, SelectCallback {
+
+    public final EditorHost host;
+
+    public TemplateSelectListener(EditorHost editor) {
+        this.host = editor;
+    }
+
+    /**
+     * Host must be a TemplateActivity. The chosen name is passed to openTemplate unchanged.
+     */
+    @Override
+    public final void onTemplateSelected(String templateName) {
+        TemplateActivity.openTemplate((TemplateActivity) host, templateName);
+    }
+}

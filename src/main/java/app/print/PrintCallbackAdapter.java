@@ -1,0 +1,16 @@
+package app.print;
+
+import pdf.PdfPrinter;
+
+/**
+ * Carries a PdfCallback where a PdfPrinter.Listener is required.
+ */
+public final class PrintCallbackAdapter implements PdfPrinter.Listener {
+
+    public final PdfConverter.PdfCallback callback;
+
+    public PrintCallbackAdapter(PdfConverter.PdfCallback callback) {
+        this.callback = callback;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.print;
+
+import android.content.Context;
+import android.net.Uri;
+import android.print.PrintManager;
+
+public final class PrintHelper {
+
+
+    public interface printFinishListener {
+        void onFinished();
+    }
+
+
+    public final void print2(Context context,Uri uri, printFinishListener finishListener) {
+        // "print" is the value of Context.PRINT_SERVICE; null attributes leave the defaults to the
+        // print dialog.
+        PrintManager printManager = (PrintManager) context.getSystemService("print");
+        PdfPrintAdapter printAdapter = new PdfPrintAdapter(finishListener,context,uri);
+        printManager.print("Document", printAdapter, null);
+    }
+
+}

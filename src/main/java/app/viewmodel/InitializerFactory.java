@@ -1,0 +1,49 @@
+package app.viewmodel;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.g0_2;
+
+import reflect.h_2;
+
+/**
+ * Creates view models only through CreationExtras; the plain-class entry point a always throws.
+ */
+public final class InitializerFactory implements g0_2.a_2 {
+    public final ViewModelInitializer<?>[] initializers;
+
+    @Override
+    public final f0_2 a(Class cls) {
+        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+    }
+
+    @Override
+    public final <T extends f0_2> T b(Class<T> cls, CreationExtras creationExtras) {
+        f0_2 viewModel = null;
+        // Every matching initializer runs; the last match decides the result.
+        for (ViewModelInitializer<?> viewModelInitializer : this.initializers) {
+            if (h_2.b(viewModelInitializer.clazz, cls)) {
+                Object created = viewModelInitializer.initializer.e(creationExtras);
+                // An initializer whose result is not an f0_2 clears an earlier match back to null.
+                if (created instanceof f0_2) {
+                    viewModel = (f0_2) created;
+                } else {
+                    viewModel = null;
+                }
+            }
+        }
+        // Ends in IllegalArgumentException when nothing matched or the last match yielded nothing.
+        if (viewModel != null) {
+            return (T) viewModel;
+        }
+        StringBuilder message = new StringBuilder("No initializer set for given class ");
+        message.append(cls.getName());
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public InitializerFactory(ViewModelInitializer<?>... initializers2) {
+        h_2.f(initializers2, "initializers");
+        // The array is kept as passed, so later writes to it by the caller change which
+        // initializers run.
+        this.initializers = initializers2;
+    }
+}

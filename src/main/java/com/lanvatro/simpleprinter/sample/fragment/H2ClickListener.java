@@ -1,0 +1,21 @@
+package com.lanvatro.simpleprinter.sample.fragment;
+
+import android.view.View;
+
+import viewbinding.OnSingleClickListener;
+
+/**
+ * Hands the clicked view to onClickAction, which many other controls share.
+ */
+public final class H2ClickListener extends OnSingleClickListener {
+  public final EditorMenuFragment fragment;
+
+  public H2ClickListener(EditorMenuFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClickAction(view);
+  }
+}

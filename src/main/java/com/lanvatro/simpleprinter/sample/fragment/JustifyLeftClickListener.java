@@ -1,0 +1,21 @@
+package com.lanvatro.simpleprinter.sample.fragment;
+
+import android.view.View;
+
+import viewbinding.OnSingleClickListener;
+
+/**
+ * Hands the clicked view to onClickAction; the fragment identifies the control from it.
+ */
+public final class JustifyLeftClickListener extends OnSingleClickListener {
+  public final EditorMenuFragment fragment;
+
+  public JustifyLeftClickListener(EditorMenuFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClickAction(view);
+  }
+}

@@ -1,0 +1,64 @@
+package com.lanvatro.simpleprinter.views.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvatro.simpleprinter.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.printer.ui.BrandAdapter;
+
+import handler.BrandClickListener;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class BrandPrinterBottomSheet extends BottomSheetDialogFragment {
+    public final Context context;
+
+    public BrandPrinterBottomSheet() {
+        context = h();
+    }
+
+    public BrandPrinterBottomSheet(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+    }
+
+    @Override
+    public final int getTheme() {
+        return R.style.AppBottomSheetDialogTheme;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        View view = LayoutInflater.from(k()).inflate(R.layout.bottom_sheet_brand_printer, null);
+        dialog.setContentView(view);
+
+        RecyclerView rvBrand = view.findViewById(R.id.rv_brand);
+        // The brand grid shows three items per row.
+        rvBrand.setLayoutManager(new GridLayoutManager(context, 3));
+        // Both arrays are read before the context check, so a missing array resource throws even
+        // when no adapter is set.
+        List<String> brandList = Arrays.asList(getResources().getStringArray(R.array.brand));
+        List<String> logoList = Arrays.asList(getResources().getStringArray(R.array.logo));
+        // With no context the sheet still opens, but the grid gets no adapter and stays empty.
+        if (context != null) {
+            BrandAdapter brandAdapter = new BrandAdapter(context, brandList, logoList, new BrandClickListener(this));
+            rvBrand.setAdapter(brandAdapter);
+        }
+        return dialog;
+    }
+}

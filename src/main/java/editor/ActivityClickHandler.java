@@ -1,0 +1,67 @@
+package editor;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import app.listeners.BackgroundTask;
+import com.lanvatro.simpleprinter.R;
+import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
+import com.lanvatro.simpleprinter.views.activities.SplashActivity;
+import loader.ResultLoader;
+import options.OptionClickListener;
+import splash.SplashHelper;
+
+/**
+ * The activity field is cast per callback. It is a SplashActivity for onLoadResult and a
+ * PreviewDocumentActivity for onClick.
+ */
+public final class ActivityClickHandler implements SplashHelper.Callback, OptionClickListener,
+        ResultLoader.LoadResultListener {
+
+    public final Object activity;
+
+    public ActivityClickHandler(Object activity) {
+        this.activity = activity;
+    }
+
+    public final void onLoadResult(u7.f_2 error) {
+        SplashActivity splashActivity = (SplashActivity) this.activity;
+        int requestCode = SplashActivity.REQUEST_CODE;
+        // An error does not stop startup. The activity proceeds, then the error code and message
+        // are logged.
+        if (error != null) {
+            splashActivity.proceed();
+            Log.w("SplashActivity", String.format("%s: %s", Integer.valueOf(error.a), error.b));
+        }
+        if (splashActivity.startupManager.state.a()) {
+            splashActivity.proceed();
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PreviewDocumentActivity previewActivity = (PreviewDocumentActivity) this.activity;
+        int requestCode = PreviewDocumentActivity.REQUEST_CODE;
+        int id = view.getId();
+        if (id != R.id.cl_contains_image) {
+            if (id == R.id.cl_contains_pdf) {
+                // Opens the system save dialog for a PDF named my_pdf_file.pdf. The result returns
+                // to the activity with request code 3.
+                Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+                intent.addCategory("android.intent.category.OPENABLE");
+                intent.setType("application/pdf");
+                intent.putExtra("android.intent.extra.TITLE", "my_pdf_file.pdf");
+                previewActivity.startActivityForResult(intent, 3);
+            }
+        } else {
+            // Image work runs on a new thread, handed a main-looper Handler for posting back to
+            // the UI thread. The loading indicator is shown meanwhile.
+            Handler handler = new Handler(Looper.getMainLooper());
+            new Thread(new BackgroundTask(previewActivity, handler, 0)).start();
+            previewActivity.loadingHelper.show(previewActivity, false);
+        }
+    }
+}

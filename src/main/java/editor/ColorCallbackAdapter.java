@@ -1,0 +1,52 @@
+package editor;
+
+import actions.ActionListener;
+import com.lanvatro.simpleprinter.sample.CustomPdfActivity;
+import com.lanvatro.simpleprinter.sample.fragment.EditorMenuFragment;
+import com.lanvatro.simpleprinter.sample.widget.ColorPaletteView;
+
+import j8.j_2;
+
+import java.net.HttpURLConnection;
+
+import l6.h_2;
+import l6.i_2;
+import l6.l_2;
+import richeditor.EditorAction;
+
+/**
+ * One target serves two roles. It is an EditorMenuFragment for color selection and an
+ * HttpURLConnection for c(). Each method casts it, so a target of the wrong type throws
+ * ClassCastException.
+ */
+public final class ColorCallbackAdapter implements ColorPaletteView.OnColorSelectedListener, h_2 {
+
+    public final Object target;
+
+    public ColorCallbackAdapter(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onColorSelected(String color) {
+        ActionListener listener = ((EditorMenuFragment) this.target).actionCallback;
+        CustomPdfActivity.ActionCallback callback = (CustomPdfActivity.ActionCallback) listener;
+        // No action is sent while the fragment has no callback attached.
+        if (callback != null) {
+            Object[] args = new Object[1];
+            args[0] = color;
+            callback.onAction(EditorAction.BACK_COLOR, args);
+        }
+    }
+
+    @Override
+    public final i_2 c(Object result) {
+        HttpURLConnection connection = (HttpURLConnection) this.target;
+        j_2 tokenResult = (j_2) result;
+        int[] table = com.google.firebase.remoteconfig.internal.d_2.p;
+        // Adds the token from the result as the installations auth header before the request is
+        // sent.
+        connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", tokenResult.a());
+        return l_2.e((Object) null);
+    }
+}

@@ -1,0 +1,11 @@
+package reflect;
+
+/**
+ * A function object that reports how many parameters it takes.
+ */
+public interface ArityFunction<R> extends functions.FunctionObject<R> {
+    /**
+     * TypeIntrinsics checks this value before testing the fixed-arity interfaces.
+     */
+    int getArity();
+}
