@@ -11,12 +11,12 @@ public final class InterstitialLoader {
 	public b5.a_2 interstitialAd;
 	
 	/**
-	 * callback.a() runs when ads are off, when no ad is cached, or from either ad callback. If the
+	 * callback.execute() runs when ads are off, when no ad is cached, or from either ad callback. If the
 	 * application is not a MyApplication, the callback is never called.
 	 */
 	public void showInterstitial(Activity activity, ActionCallback callback) {	
 		if (!AdConfig.adsEnabled) {
-			callback.a();
+			callback.execute();
 			return;
 		}
 	    Application application = activity.getApplication();
@@ -31,19 +31,19 @@ public final class InterstitialLoader {
 	                @Override
 	                public void j() {
 	                	((MyApplication) application).loadAd("YOUR_INTERSTITIAL_AD_UNIT_ID");
-	                    callback.a();
+	                    callback.execute();
 	                }
 					
 					@Override
 					public void h() {
-						callback.a();
+						callback.execute();
 						((MyApplication) application).loadAd("YOUR_INTERSTITIAL_AD_UNIT_ID");
 					}
 	            });
 	        } else {
 	            ((MyApplication) application).loadAd("YOUR_INTERSTITIAL_AD_UNIT_ID");
 	            // No cached ad: a load is started for next time, and the caller continues at once.
-	            callback.a();
+	            callback.execute();
 	        }
 	    }
 	}
@@ -53,7 +53,7 @@ public final class InterstitialLoader {
 	 */
 	public void showRewardedInterstitial(Activity activity, ActionCallback callback) {	
 		if (!AdConfig.adsEnabled) {
-			callback.a();
+			callback.execute();
 			return;
 		}
 	    Application application = activity.getApplication();
@@ -66,18 +66,18 @@ public final class InterstitialLoader {
 	                @Override
 	                public void j() {
 	                	((MyApplication) application).loadAd("YOUR_SECOND_INTERSTITIAL_AD_UNIT_ID");
-	                    callback.a();
+	                    callback.execute();
 	                }
 					
 					@Override
 					public void h() {
-						callback.a();
+						callback.execute();
 						((MyApplication) application).loadAd("YOUR_SECOND_INTERSTITIAL_AD_UNIT_ID");
 					}
 	            });
 	        } else {
 	            ((MyApplication) application).loadAd("YOUR_SECOND_INTERSTITIAL_AD_UNIT_ID");
-	            callback.a();
+	            callback.execute();
 	        }
 	    }
 	}

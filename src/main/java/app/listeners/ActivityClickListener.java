@@ -37,7 +37,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         ActionCallback callback = new PrinterRestartAction(activity);
         // With ads off, the restart runs at once.
         if (!AdConfig.adsEnabled) {
-          callback.onFinished();
+          callback.execute();
           return;
         }
         Application application = activity.getApplication();
@@ -53,7 +53,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // No ad is ready yet. Request one for a later click and restart now without waiting.
             Boolean adsEnabled = AdConfig.adsEnabled;
             myApplication.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-            callback.onFinished();
+            callback.execute();
           }
         }
         return;

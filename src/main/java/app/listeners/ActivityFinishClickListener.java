@@ -8,13 +8,13 @@ import com.lanvatro.simpleprinter.views.activities.SettingActivity;
 
 /**
  * Closes the target activity. Kind 0 expects a PreviewDocumentActivity and any other kind a
- * SettingActivity; a different g.e_2 fails the cast.
+ * SettingActivity; a different androidx.appcompat.app.AppCompatActivity fails the cast.
  */
 public final class ActivityFinishClickListener implements View.OnClickListener {
-	public final g.e_2 target;
+	public final androidx.appcompat.app.AppCompatActivity target;
 	public final int kind;
 
-	public ActivityFinishClickListener(g.e_2 target, int kind) {
+	public ActivityFinishClickListener(androidx.appcompat.app.AppCompatActivity target, int kind) {
 		this.kind = kind;
 		this.target = target;
 	}

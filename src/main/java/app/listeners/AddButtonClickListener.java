@@ -22,9 +22,9 @@ import java.util.Objects;
 public final class AddButtonClickListener implements View.OnClickListener {
   public final int key;
 
-  public final g.e_2 target;
+  public final androidx.appcompat.app.AppCompatActivity target;
 
-  public AddButtonClickListener(g.e_2 target, int key) {
+  public AddButtonClickListener(androidx.appcompat.app.AppCompatActivity target, int key) {
     this.key = key;
     this.target = target;
   }

@@ -15,7 +15,7 @@ public final class NavItemSelectedListener implements h7.g_2.b_2, ActionCallback
    * Starts the preview activity's bitmap helper, with the activity as context.
    */
   @Override
-  public void onFinished() {
+  public void execute() {
     PreviewDocumentActivity activity = this.activity;
     activity.bitmapHelper.start(activity);
   }

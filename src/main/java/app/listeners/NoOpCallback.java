@@ -10,7 +10,7 @@ import app.ads.ResultCallback;
  * No-op callback used where a callback must be passed but nothing has to happen.
  */
 public final class NoOpCallback implements ActionCallback, ResultCallback {
-  /** No-op instance for ActionCallback.onFinished(). */
+  /** No-op instance for ActionCallback.execute(). */
   public static final NoOpCallback instance = new NoOpCallback();
 
   /** No-op instance for ResultCallback.onResult(). */
@@ -20,7 +20,7 @@ public final class NoOpCallback implements ActionCallback, ResultCallback {
    * Does nothing. The local read has no effect.
    */
   @Override
-  public final void onFinished() {
+  public final void execute() {
     int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
   }
 

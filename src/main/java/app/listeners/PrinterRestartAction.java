@@ -14,7 +14,7 @@ public final class PrinterRestartAction implements ActionCallback {
   }
 
   @Override
-  public void onFinished() {
+  public void execute() {
     // The intent is read before finish(), so the new instance starts with the same extras.
     Intent intent = this.activity.getIntent();
     this.activity.finish();

@@ -12,9 +12,9 @@ import java.util.Objects;
 public final class SettingsClickListener implements View.OnClickListener {
   public final int key;
 
-  public final g.e_2 target;
+  public final androidx.appcompat.app.AppCompatActivity target;
 
-  public SettingsClickListener(g.e_2 target, int key) {
+  public SettingsClickListener(androidx.appcompat.app.AppCompatActivity target, int key) {
     this.key = key;
     this.target = target;
   }

@@ -149,10 +149,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             // Starts loading an ad for a later click, and this click goes on
                             // without one.
                             myApplication.loadAd("ca-app-pub-0000000000000000/0000000000");
-                            adsCallback.run();
+                            adsCallback.execute();
                         }
                     } else {
-                        adsCallback.run();
+                        adsCallback.execute();
                     }
 
                 } catch (Exception e) {

@@ -56,10 +56,10 @@ public final class BrandClickListener implements View.OnClickListener
                 } else
                 {
                     myApplication.loadAd("YOUR_BRAND_INTERSTITIAL_AD_UNIT_ID");
-                    action.run();
+                    action.execute();
                 }
             }
         } else
-            action.run();
+            action.execute();
     }
 }

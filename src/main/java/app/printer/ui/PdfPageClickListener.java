@@ -92,11 +92,11 @@ public final class PdfPageClickListener implements View.OnClickListener
                     } else
                     {
                         myApplication.loadAd("YOUR_PAGE_INTERSTITIAL_AD_UNIT_ID");
-                        action.run();
+                        action.execute();
                     }
                 }
             } else
-                action.run();
+                action.execute();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class FileLoaderCallback implements ActionCallback {
 
 
     @Override
-    public final void onComplete() {
+    public final void execute() {
         loader.owner.pageRecycler.getViewTreeObserver().addOnGlobalLayoutListener(
                 new PreviewNestedHideListenerB(
                         this

@@ -33,7 +33,7 @@ import java.util.Objects;
  * Home screen: a greeting, a grid of options and a native ad slot; it also routes picker, image
  * and camera results.
  */
-public class MainActivity extends g.e_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public final PrintHelper2 helper = new PrintHelper2();
     public final PdfConverter converter = new PdfConverter();

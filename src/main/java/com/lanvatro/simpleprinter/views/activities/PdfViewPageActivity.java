@@ -25,7 +25,7 @@ import com.github.barteksc.pdfviewer.util.FitPolicy;
 /**
  * Displays the PDF named by the string extra, and starts printing on a worker thread.
  */
-public class PdfViewPageActivity extends g.e_2 implements View.OnClickListener {
+public class PdfViewPageActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     public final PrintHelper helper = new PrintHelper();
     public final PdfConverter converter = new PdfConverter();

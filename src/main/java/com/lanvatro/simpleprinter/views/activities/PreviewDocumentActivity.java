@@ -443,7 +443,7 @@ public class PreviewDocumentActivity extends BaseActivity {
                         }
                         // Reached when ads are disabled or when no ad was ready and one was just
                         // requested.
-                        callback.onComplete();
+                        callback.execute();
                     } catch (IOException e) {
 
                     } catch (SecurityException e2) {

@@ -16,7 +16,7 @@ import app.print.PrintHelper2;
 
 import tasks.IndexedRunnable;
 
-public class PrinterActivity extends g.e_2 {
+public class PrinterActivity extends androidx.appcompat.app.AppCompatActivity {
     //Default Page position
     public static final int DEFAULT_POSITION = 0;
 

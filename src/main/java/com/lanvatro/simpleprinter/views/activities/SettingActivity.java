@@ -18,7 +18,7 @@ import listeners.IndexedNavClickListener;
 
 import app.ads.NativeAdHelper;
 
-public class SettingActivity extends g.e_2 {
+public class SettingActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public final PrintHelper2 cacheHelper = new PrintHelper2();

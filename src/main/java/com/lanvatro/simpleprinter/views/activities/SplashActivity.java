@@ -59,7 +59,7 @@ import loading.AdLoadTask;
 import request.LoadRequest;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends g.e_2 {
+public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public final PrintHelper2 cacheHelper = new PrintHelper2();
     public final AtomicBoolean initStarted = new AtomicBoolean(false);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class TemplateActivity extends g.e_2 {
+public class TemplateActivity extends androidx.appcompat.app.AppCompatActivity {
     public final PrintHelper2 cacheHelper = new PrintHelper2();
     //Helper Class
     public final PdfConverter pdfHelper = new PdfConverter();

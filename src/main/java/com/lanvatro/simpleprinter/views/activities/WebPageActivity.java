@@ -25,7 +25,7 @@ import app.listeners.WebPageLoadRunnable;
 
 import java.util.ArrayList;
 
-public class WebPageActivity extends g.e_2 {
+public class WebPageActivity extends androidx.appcompat.app.AppCompatActivity {
     public final PrintHelper2 cacheHelper = new PrintHelper2();
     //Helper Class
     public final PdfConverter pdfHelper = new PdfConverter();

@@ -11,7 +11,7 @@ public final class PlayStoreAction implements ActionCallback {
     public final String pName;
 
     @Override
-    public final void onAction() {
+    public final void execute() {
         try {
             // Tries the Play Store app first through the market scheme. If no app handles that
             // scheme, the same details page is opened as a web link.

@@ -8,7 +8,7 @@ public final class PrintSettingsAction implements ActionCallback {
     public final FragmentNonContainsService service;
 
     @Override
-    public final void onAction() {
+    public final void execute() {
         // Opens the system print settings screen, where installed print services are turned on.
         Intent intent = new Intent("android.settings.ACTION_PRINT_SETTINGS");
         service.startActivity(intent);

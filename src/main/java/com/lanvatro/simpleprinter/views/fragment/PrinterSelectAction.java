@@ -15,7 +15,7 @@ public final class PrinterSelectAction implements ActionCallback {
     public final String brandPrinter;
 
     @Override
-    public final void onAction() {
+    public final void execute() {
         Intent intent = new Intent(sheet.context, PrinterActivity.class);
         // These extras are looked up by plain string keys, so PrinterActivity has to use exactly
         // these spellings.
