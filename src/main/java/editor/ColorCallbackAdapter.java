@@ -1,6 +1,6 @@
 package editor;
 
-import actions.ActionListener;
+import listener.EditorActionListener;
 import com.lanvatro.simpleprinter.sample.CustomPdfActivity;
 import com.lanvatro.simpleprinter.sample.fragment.EditorMenuFragment;
 import com.lanvatro.simpleprinter.sample.widget.ColorPaletteView;
@@ -29,8 +29,8 @@ public final class ColorCallbackAdapter implements ColorPaletteView.OnColorSelec
 
     @Override
     public final void onColorSelected(String color) {
-        ActionListener listener = ((EditorMenuFragment) this.target).actionCallback;
-        CustomPdfActivity.ActionCallback callback = (CustomPdfActivity.ActionCallback) listener;
+        EditorActionListener listener = ((EditorMenuFragment) this.target).actionListener;
+        CustomPdfActivity.EditorActionHandler callback = (CustomPdfActivity.EditorActionHandler) listener;
         // No action is sent while the fragment has no callback attached.
         if (callback != null) {
             Object[] args = new Object[1];

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.lanvatro.simpleprinter.R;
 import com.lanvatro.simpleprinter.sample.fragment.EditorMenuFragment;
 
@@ -84,11 +86,10 @@ public final class ToolbarTintTask implements Runnable {
             }
             // Every tinted action must be bound to an ImageView, or this cast throws.
             ImageView imageView = (ImageView) view;
-            Context context = fragment.U();
+            Context context = fragment.requireContext();
             // Highlighted uses the main app color, otherwise the default tint color.
             int colorRes = highlighted ? R.color.cl_main_app : R.color.tintColor;
-            Object lock = d0.a_2.a;
-            imageView.setColorFilter(d0.a_2.d_2.a(context, colorRes));
+            imageView.setColorFilter(ContextCompat.getColor(context, colorRes));
         }
     }
 }

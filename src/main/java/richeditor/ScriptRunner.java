@@ -23,6 +23,22 @@ public final class ScriptRunner {
         execute("javascript:lineHeight(" + lineHeight + ")");
     }
 
+    public final void setFontName(String name) {
+        execute("javascript:fontName('" + escapeJs(name) + "')");
+    }
+
+    public final void setFontSize(int size) {
+        execute("javascript:fontSize(" + size + ")");
+    }
+
+    public final void insertLink(String href, String text) {
+        execute("javascript:insertLink('" + escapeJs(href) + "', '" + escapeJs(text) + "')");
+    }
+
+    public final void insertImage(String src) {
+        execute("javascript:insertImage('" + escapeJs(src) + "')");
+    }
+
     public final void execute(String s) {
         webView.evaluateJavascript(s, null);
     }

@@ -7,82 +7,112 @@ import android.text.TextUtils;
  * for that style.
  */
 public final class StyleState {
+    // Filled by Gson from the editor page's report; each key is one field name.
+    public String fontName;
+    public String fontSize;
+    public String lineHeight;
+    public String foreColor;
+    public String backColor;
+    public String bold;
+    public String italic;
+    public String underline;
+    public String subscript;
+    public String superscript;
+    public String strikethrough;
+    public String block;
+    public String list;
+    public String align;
+
     /**
-     * Every check takes null, and TextUtils.isEmpty(null) is true, so the first branch returns
-     * Style.NONE.
+     * Maps the block tag (p, h1 ... h6) to its style; no block gives EditorAction.NONE.
      */
-    public final Style parseHeading() {
-        Style style = Style.NONE;
-        if (TextUtils.isEmpty(null)) {
+    public final EditorAction parseHeading() {
+        EditorAction style = EditorAction.NONE;
+        if (TextUtils.isEmpty(block)) {
             return style;
         }
-        if ("p".equals(null)) {
-            return Style.NORMAL;
+        if ("p".equals(block)) {
+            return EditorAction.NORMAL;
         }
-        if ("h1".equals(null)) {
-            return Style.H1;
+        if ("h1".equals(block)) {
+            return EditorAction.H1;
         }
-        if ("h2".equals(null)) {
-            return Style.H2;
+        if ("h2".equals(block)) {
+            return EditorAction.H2;
         }
-        if ("h3".equals(null)) {
-            return Style.H3;
+        if ("h3".equals(block)) {
+            return EditorAction.H3;
         }
-        if ("h4".equals(null)) {
-            return Style.H4;
+        if ("h4".equals(block)) {
+            return EditorAction.H4;
         }
-        if ("h5".equals(null)) {
-            return Style.H5;
+        if ("h5".equals(block)) {
+            return EditorAction.H5;
         }
-        return "h6".equals(null) ? Style.H6 : style;
+        return "h6".equals(block) ? EditorAction.H6 : style;
     }
 
-    public final void verifyEmpty() {
-        if (!TextUtils.isEmpty(null)) {
-            throw null;
+    public final double parseFontSize() {
+        if (TextUtils.isEmpty(fontSize)) {
+            return 0;
         }
+        return Double.parseDouble(fontSize);
     }
 
     /**
-     * The isEmpty(null) check holds, so the result is null before any list type is compared.
+     * No list gives null; otherwise the list type, or EditorAction.NONE for an unknown one.
      */
-    public final Style parseListType() {
-        if (TextUtils.isEmpty(null)) {
+    public final EditorAction parseListType() {
+        if (TextUtils.isEmpty(list)) {
             return null;
         }
-        if ("ordered".equals(null)) {
-            return Style.ORDERED;
+        if ("ordered".equals(list)) {
+            return EditorAction.ORDERED;
         }
-        return "unordered".equals(null) ? Style.UNORDERED : Style.NONE;
+        return "unordered".equals(list) ? EditorAction.UNORDERED : EditorAction.NONE;
     }
 
-    public final void verifyClosed() {
-        if (!TextUtils.isEmpty(null)) {
-            throw null;
+    public final double parseLineHeight() {
+        if (TextUtils.isEmpty(lineHeight)) {
+            return 0;
         }
+        return Double.parseDouble(lineHeight);
+    }
+
+    public final EditorAction parseAlign() {
+        if ("left".equals(align)) {
+            return EditorAction.JUSTIFY_LEFT;
+        }
+        if ("center".equals(align)) {
+            return EditorAction.JUSTIFY_CENTER;
+        }
+        if ("right".equals(align)) {
+            return EditorAction.JUSTIFY_RIGHT;
+        }
+        return "justify".equals(align) ? EditorAction.JUSTIFY_FULL : EditorAction.NONE;
     }
 
     public final boolean isBold() {
-        return "bold".equals(null);
+        return "bold".equals(bold);
     }
 
     public final boolean isItalic() {
-        return "italic".equals(null);
+        return "italic".equals(italic);
     }
 
     public final boolean isStrikethrough() {
-        return "strikethrough".equals(null);
+        return "strikethrough".equals(strikethrough);
     }
 
     public final boolean isSubscript() {
-        return "subscript".equals(null);
+        return "subscript".equals(subscript);
     }
 
     public final boolean isSuperscript() {
-        return "superscript".equals(null);
+        return "superscript".equals(superscript);
     }
 
     public final boolean isUnderline() {
-        return "underline".equals(null);
+        return "underline".equals(underline);
     }
 }

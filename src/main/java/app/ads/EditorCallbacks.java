@@ -5,7 +5,7 @@ import com.lanvatro.simpleprinter.sample.fragment.EditorMenuFragment;
 import com.lanvatro.simpleprinter.sample.widget.ColorPaletteView;
 import com.lanvatro.simpleprinter.views.activities.PdfViewPageActivity;
 
-import editor.EditorAction;
+import richeditor.EditorAction;
 import listener.EditorActionListener;
 
 /**

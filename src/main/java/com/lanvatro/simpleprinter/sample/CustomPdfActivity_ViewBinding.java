@@ -134,4 +134,8 @@ public class CustomPdfActivity_ViewBinding implements Unbinder {
   public View view9;
 
   public View view10;
+
+  @Override
+  public void unbind() {
+  }
 }

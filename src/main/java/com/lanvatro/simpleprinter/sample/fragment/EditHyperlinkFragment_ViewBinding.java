@@ -41,4 +41,8 @@ public class EditHyperlinkFragment_ViewBinding implements Unbinder {
   public View view1;
 
   public View view2;
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -40,4 +40,8 @@ public class EditTableFragment_ViewBinding implements Unbinder {
   public View view1;
 
   public View view2;
+
+  @Override
+  public void unbind() {
+  }
 }
