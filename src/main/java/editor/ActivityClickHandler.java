@@ -6,20 +6,20 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
+import app.ads.AdSdkHolder;
 import app.listeners.BackgroundTask;
 import com.lanvatro.simpleprinter.R;
 import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
 import com.lanvatro.simpleprinter.views.activities.SplashActivity;
-import loader.ResultLoader;
+import handler.SdkCallbackHandler;
 import options.OptionClickListener;
-import splash.SplashHelper;
 
 /**
  * The activity field is cast per callback. It is a SplashActivity for onLoadResult and a
  * PreviewDocumentActivity for onClick.
  */
-public final class ActivityClickHandler implements SplashHelper.Callback, OptionClickListener,
-        ResultLoader.LoadResultListener {
+public final class ActivityClickHandler implements AdSdkHolder.Callback, OptionClickListener,
+        SdkCallbackHandler {
 
     public final Object activity;
 
@@ -29,15 +29,15 @@ public final class ActivityClickHandler implements SplashHelper.Callback, Option
 
     public final void onLoadResult(u7.f_2 error) {
         SplashActivity splashActivity = (SplashActivity) this.activity;
-        int requestCode = SplashActivity.REQUEST_CODE;
+        int requestCode = SplashActivity.DEFAULT_VALUE;
         // An error does not stop startup. The activity proceeds, then the error code and message
         // are logged.
         if (error != null) {
-            splashActivity.proceed();
+            splashActivity.startAds();
             Log.w("SplashActivity", String.format("%s: %s", Integer.valueOf(error.a), error.b));
         }
-        if (splashActivity.startupManager.state.a()) {
-            splashActivity.proceed();
+        if (splashActivity.adManager.initializer.isReady()) {
+            splashActivity.startAds();
         }
     }
 

@@ -25,6 +25,11 @@ public final class EditorCallbacks implements u7.c_2, ColorPaletteView.OnColorSe
 	}
 	
 	@Override
+	public void execute() {
+		a();
+	}
+	
+	@Override
 	public void onColorSelected(String hex) {
 		EditorActionListener l = ((EditorMenuFragment) host).actionListener;
 		// With no listener attached, the selected color is dropped.

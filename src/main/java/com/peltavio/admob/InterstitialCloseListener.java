@@ -2,7 +2,7 @@ package com.peltavio.admob;
 
 import androidx.fragment.app.q_2;
 
-import listeners.AdClosedHandler;
+import app.listeners.SplashAdCloseCallback;
 
 public final class InterstitialCloseListener extends q_2 {
 
@@ -11,7 +11,7 @@ public final class InterstitialCloseListener extends q_2 {
     public final AdHolder holder;
 
     /**
-     * The callback must implement AdClosedHandler, or h and j throw ClassCastException.
+     * The callback must be a SplashAdCloseCallback, or h and j throw ClassCastException.
      */
     public InterstitialCloseListener(AdHolder holder, MyApplication.Marker callback) {
         this.holder = holder;
@@ -23,14 +23,14 @@ public final class InterstitialCloseListener extends q_2 {
         // The holder is cleared before the handler runs, so the handler sees no ad. j does the
         // same; l does nothing.
         holder.ad = null;
-        ((AdClosedHandler) callback).onAdClosed();
+        ((SplashAdCloseCallback) callback).onAdClosed();
 
     }
 
     @Override
     public final void j() {
         holder.ad = null;
-        ((AdClosedHandler) callback).onAdClosed();
+        ((SplashAdCloseCallback) callback).onAdClosed();
     }
 
     @Override

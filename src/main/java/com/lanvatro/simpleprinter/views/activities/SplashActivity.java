@@ -12,7 +12,7 @@ import com.lanvatro.simpleprinter.R;
 
 import app.print.PrintHelper2;
 
-import listeners.AdTimeoutRunnable;
+import app.listeners.SplashAdRunnable;
 
 import editor.ActivityClickHandler;
 
@@ -150,9 +150,9 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
         application.loadAd(openId);
 
         Handler h = new Handler();
-        // AdTimeoutRunnable fires 5000 ms after ads start, whether or not the loads above have
+        // SplashAdRunnable fires 5000 ms after ads start, whether or not the loads above have
         // completed.
-        h.postDelayed(new AdTimeoutRunnable(this), 5000);
+        h.postDelayed(new SplashAdRunnable(this), 5000);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
         File cacheDirectory = getCacheDir();
         // The draft_template directory is removed first. After that, every cache entry whose name
         // contains "draft_" anywhere is deleted, e.g. both draft_1.pdf and old_draft_2.pdf.
-        cacheHelper.deleteRecursively("/data/data/com.lanvatro.simpleprinter/cache/draft_template");
+        cacheHelper.deleteRecursively(new File(cacheDirectory, "draft_template").getPath());
 
         File[] cacheFiles = cacheDirectory.listFiles();
         // listFiles returns null when the cache directory cannot be listed, so the loop is skipped
