@@ -11,14 +11,18 @@ import remoteconfig.ConfigComponent;
 
 public final class CoreApp {
     private static CoreApp instance;
+    private final Application application;
     public final Map<Class<?>, Object> components = new HashMap<>();
 
     private CoreApp(Application application) {
+        this.application = application;
         components.put(ConfigComponent.class, new ConfigComponent(application));
     }
 
+    /** The instance of the running application's process. */
     public static synchronized CoreApp getInstance() {
-        if (instance == null) instance = new CoreApp(ActivityThread.currentApplication());
+        Application current = ActivityThread.currentApplication();
+        if (instance == null || instance.application != current) instance = new CoreApp(current);
         return instance;
     }
 

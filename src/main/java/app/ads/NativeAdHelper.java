@@ -186,7 +186,7 @@ public final class NativeAdHelper {
         r4.c_2 adListener = new r4.c_2() {
                     @Override
                     public void J() {
-                        int DEFAULT_FLAGS = MyApplication.DEFAULT_FLAGS;
+                        int DEFAULT_FLAGS = MyApplication.DEFAULT_VALUE;
                     }
 
                     @Override
