@@ -42,7 +42,7 @@ public final class ActivityUiRunnable implements Runnable {
 				break;
 			default:
 				View v = (View) target;
-				final int flag = BottomAppBar.I0;
+				final int flag = BottomAppBar.FAB_ALIGNMENT_MODE_CENTER;
 				// Only requests a fresh layout of the view.
 				v.requestLayout();
 				break;

@@ -104,7 +104,7 @@ public final class AddButtonClickListener implements View.OnClickListener {
           activity.startActivityForResult(intent, requestCode);
         } else {
           Handler handler = new Handler(Looper.getMainLooper());
-          new Thread(new g.r_2(activity, handler, 1)).start();
+          new Thread(new HandlerPostRunnable(activity, handler, 0)).start();
         }
         return;
       }

@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import com.lanvatro.simpleprinter.views.activities.MainActivity;
 
+import com.lowagie.text.DocumentException;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -28,13 +30,13 @@ public final class CameraResultRunnable implements Runnable {
 		Objects.requireNonNull(activity);
 		String path;
 		try {
-			// Missing extras throw an uncaught NullPointerException. IOException and c9.k_2 are
+			// Missing extras throw an uncaught NullPointerException. IOException and DocumentException are
 			// rethrown unchecked, so no preview opens on failure.
 			Bitmap bitmap = (Bitmap) intent.getExtras().get("data");
-			Uri file = activity.bitmapStore.saveBitmap(activity, bitmap);
+			Uri file = activity.helper.saveBitmapToGallery(activity, bitmap);
 			// A null result becomes the string "null".
-			path = String.valueOf(activity.cameraHelper.createPdf(activity, file));
-		} catch (IOException | c9.k_2 e) {
+			path = String.valueOf(activity.converter.imageToPdf(activity, file));
+		} catch (IOException | DocumentException e) {
 			throw new RuntimeException(e);
 		}
 

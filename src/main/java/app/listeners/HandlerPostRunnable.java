@@ -29,7 +29,7 @@ public final class HandlerPostRunnable implements Runnable {
         int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
         Objects.requireNonNull(activity);
         // Key 0 only posts the next step to the handler's thread.
-        handler.post(new c0.a_2(activity, 1));
+        handler.post(new DeletePagesRunnable(activity, 0));
         return;
       }
     }

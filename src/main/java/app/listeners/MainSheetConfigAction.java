@@ -23,7 +23,7 @@ public final class MainSheetConfigAction implements ActionCallback, l6.a_2 {
 		MainActivity mainActivity = (MainActivity) activity;
 		BrandPrinterBottomSheet sheet = (BrandPrinterBottomSheet) this.sheet;
 		final int code = MainActivity.DEFAULT_VALUE;
-		sheet.h0(mainActivity.z(), sheet.M);
+		sheet.show(mainActivity.getSupportFragmentManager(), sheet.getTag());
 	}
 
 	@Override public Object f(l6.i_2 task) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
 
-import e8.l_2$a;
+import e8.l_2;
 
 import java.util.Map;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class MapEntryRunnable implements Runnable {
       command.run();
       return;
     } catch (Exception e) {
-      ((l_2$a) listener).a(e);
+      ((l_2.a) listener).a(e);
       // The exception is rethrown after the listener is told, so the running thread still sees the
       // failure.
       throw e;

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAdHelper;
-import app.callbacks.OptionClickCallback;
 import app.listeners.CameraResultRunnable;
 import app.listeners.MainConfigCallback;
 import app.listeners.MainOrEditClickListener;
 import app.listeners2.ActionClickListener;
+import app.main.MainActivityHolder;
 import app.print.PdfConverter;
 import app.print.PrintHelper2;
 import app.printer.ui.OptionsAdapter;
@@ -35,20 +35,23 @@ import java.util.Objects;
  */
 public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
+    public static int DEFAULT_VALUE = 0;
+    public static int requestCode = 0;
+
     public final PrintHelper2 helper = new PrintHelper2();
     public final PdfConverter converter = new PdfConverter();
     public RecyclerView rvCards;
     public ConstraintLayout contains;
-    public ConstraintLayout clContainsLoad;
+    public ConstraintLayout loadContainer;
     public AppCompatImageView ivSetting;
-    public NestedScrollView nsContains;
+    public NestedScrollView contentScroll;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        nsContains = findViewById(R.id.ns_contains);
-        clContainsLoad = findViewById(R.id.cl_contains_load);
+        contentScroll = findViewById(R.id.ns_contains);
+        loadContainer = findViewById(R.id.cl_contains_load);
         contains = findViewById(R.id.cl_contains_scan_);
         TextView tvHello = findViewById(R.id.tv_hello);
         ivSetting = findViewById(R.id.iv_setting);
@@ -73,14 +76,14 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         final GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         rvCards.setLayoutManager(layoutManager);
 
-        OptionsAdapter cardsAdapter = new OptionsAdapter(this, new OptionClickCallback(this));
+        OptionsAdapter cardsAdapter = new OptionsAdapter(this, new MainActivityHolder(this));
         rvCards.setAdapter(cardsAdapter);
 
         contains.setOnClickListener(new ActionClickListener(this, 1));
 
         ivSetting.setOnClickListener(new MainOrEditClickListener(this, 0));
 
-        clContainsLoad.setVisibility(View.VISIBLE);
+        loadContainer.setVisibility(View.VISIBLE);
 
         new NativeAdHelper().loadNativeAd(
                 this,
@@ -108,14 +111,14 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         // The overlay is shown here, on the main thread, before the worker thread handles the
         // image result.
         if (requestCode == 4 && resultCode == RESULT_OK && data != null) {
-            clContainsLoad.setVisibility(View.VISIBLE);
+            loadContainer.setVisibility(View.VISIBLE);
             new Thread(new ImageResultRunnable(this, data, 1)).start();
         }
 
         // Code 5 is the camera capture started from permission case 6; handling runs off the main
         // thread.
         if (requestCode == 5 && resultCode == RESULT_OK && data != null) {
-            clContainsLoad.setVisibility(View.VISIBLE);
+            loadContainer.setVisibility(View.VISIBLE);
             new Thread(new CameraResultRunnable(this, data)).start();
         }
     }

@@ -1,0 +1,9 @@
+// Stand-in for the obfuscated Firebase installations component merged into DeletePagesRunnable.
+package j8;
+
+public class e_2 {
+    public static final Object m = new Object();
+
+    public void b(boolean forceRefresh) {
+    }
+}
