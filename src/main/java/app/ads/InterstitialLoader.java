@@ -81,4 +81,49 @@ public final class InterstitialLoader {
 	        }
 	    }
 	}
+
+	/**
+	 * Runs the action once the shown ad is dismissed or fails to show, and loads the next ad.
+	 */
+	public static class AdListener extends q_2 {
+		public final ActionCallback callback;
+		public final Application application;
+		public final String adUnitId;
+
+		public AdListener(ActionCallback callback, Application application) {
+			this(callback, application, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+		}
+
+		AdListener(ActionCallback callback, Application application, String adUnitId) {
+			this.callback = callback;
+			this.application = application;
+			this.adUnitId = adUnitId;
+		}
+
+		@Override
+		public void j() {
+			((MyApplication) application).loadAd(adUnitId);
+			callback.execute();
+		}
+
+		@Override
+		public void h() {
+			callback.execute();
+			((MyApplication) application).loadAd(adUnitId);
+		}
+	}
+
+	/** The same listener for the second ad unit. */
+	public static final class RewardedAdListener extends AdListener {
+		public RewardedAdListener(ActionCallback callback, Application application) {
+			super(callback, application, "YOUR_SECOND_INTERSTITIAL_AD_UNIT_ID");
+		}
+	}
+
+	/** The same listener, as the full-screen content callback of b5.a_2. */
+	public static final class ContentCallback extends AdListener {
+		public ContentCallback(ActionCallback callback, Application application) {
+			super(callback, application);
+		}
+	}
 }

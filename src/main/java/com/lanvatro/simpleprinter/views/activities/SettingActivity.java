@@ -12,7 +12,7 @@ import app.print.PrintHelper2;
 
 import app.listeners.ActivityFinishClickListener;
 import app.listeners.AddButtonClickListener;
-import listeners.AdPlacement;
+import app.listeners.NoOpCallback;
 import listeners.IndexedActionClickListener;
 import listeners.IndexedNavClickListener;
 
@@ -53,6 +53,6 @@ public class SettingActivity extends androidx.appcompat.app.AppCompatActivity {
         versionText.setText(getString(R.string.current_version) + "2.13");
         // This runs after setContentView, so the layout holding R.id.cl_contains_ads is already
         // inflated when the ad helper receives its id.
-        new NativeAdHelper().loadNativeAd(this, R.id.cl_contains_ads, 1, AdPlacement.DEFAULT, 2);
+        new NativeAdHelper().loadNativeAd(this, R.id.cl_contains_ads, 1, NoOpCallback.instance2, 2);
     }
 }
