@@ -1,6 +1,8 @@
 package imageoptions;
 
-import cachemap.ArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -8,9 +10,9 @@ public final class Options implements Key {
   public final ArrayMap values = new ArrayMap<>();
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Each option's key bytes and value go to its updater in map order.
-    for (int i = 0; i < this.values.size; i++) {
+    for (int i = 0; i < this.values.size(); i++) {
       final Option<?> option = (Option<?>) this.values.keyAt(i);
       final Object valueAt = this.values.valueAt(i);
       Option.Updater updater = option.updater;
@@ -41,7 +43,7 @@ public final class Options implements Key {
   }
 
   public void putAll(Options options) {
-    values.putAll(options.values);
+    values.putAll((SimpleArrayMap) options.values);
   }
 
   @Override

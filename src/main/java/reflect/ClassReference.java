@@ -3,7 +3,7 @@ package reflect;
 /**
  * Wrapper for a Java class that is used when the owner is a Java class.
  */
-public final class ClassReference implements ClassContainer {
+public final class ClassReference implements ClassContainer, reflection.ClassElement {
     public final Class<?> jClass;
 
     @Override
@@ -26,7 +26,7 @@ public final class ClassReference implements ClassContainer {
 
     public ClassReference(Class jClass) {
         // Null is rejected here, so later jClass calls cannot hit null.
-        RuntimeChecks.checkNotNullParameter(jClass, "jClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 

@@ -25,7 +25,7 @@ public abstract class LambdaBase<R> implements ArityFunction<R>, Serializable {
         // Rendering is left to whichever factory ReflectionHolder chose at startup.
         String rendered = ReflectionHolder.reflectionFactory.renderLambdaToString(this);
         // Throws instead of ever returning null from toString.
-        RuntimeChecks.checkNotNullValue(rendered, "renderLambdaToString(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         return rendered;
     }
 }

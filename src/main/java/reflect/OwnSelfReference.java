@@ -8,7 +8,7 @@ import names.ClassNames;
 /**
  * Property reference whose value is the simple class name of its receiver.
  */
-public class OwnSelfReference extends PropertyReferenceBase implements functions.Func0 {
+public class OwnSelfReference extends PropertyReferenceBase implements kotlin.jvm.functions.Function0 {
     /**
      * Bound to the receiver; owner, name and signature come from the superclass constructor.
      */

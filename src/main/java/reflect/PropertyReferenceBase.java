@@ -41,7 +41,7 @@ public abstract class PropertyReferenceBase extends ReflectiveReference implemen
             return computeOwner().equals(that.computeOwner()) &&
                     this.name.equals(that.name) &&
                     this.signature.equals(that.signature) &&
-                    RuntimeChecks.areEqual(this.receiver, that.receiver);
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.receiver, that.receiver);
         } else if (other instanceof reflection.PropertyElement) {
             // Any other property element is compared against the resolved element instead.
             return other.equals(getReflected());

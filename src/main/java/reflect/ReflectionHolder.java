@@ -7,30 +7,30 @@ public final class ReflectionHolder {
      * Never null after class initialization: the full factory when it can be loaded, otherwise the
      * basic one.
      */
-    public static final ReflectionSupport reflectionFactory;
+    public static final kotlin.jvm.internal.ReflectionFactory reflectionFactory;
     /**
      * Shared zero-length array, so callers need not allocate empty arrays.
      */
     public static final reflection.ClassElement[] EMPTY_ARRAY;
     public static reflection.ClassElement createReference(Class jClass) {
         Objects.requireNonNull(reflectionFactory);
-        return new ReflectedClass(jClass);
+        return new ClassReference(jClass);
     }
     static {
-        ReflectionSupport impl = null;
+        kotlin.jvm.internal.ReflectionFactory impl = null;
 
         try {
             // Loaded by name so that the full implementation is optional at runtime.
             Class implClass = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl");
             // Only the four caught exception types cause the fallback below.
-            impl = (ReflectionSupport) implClass.newInstance();
+            impl = (kotlin.jvm.internal.ReflectionFactory) implClass.newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
             // Full reflection support is optional; fall back to the basic factory.
         }
 
-        ReflectionSupport factory = impl;
+        kotlin.jvm.internal.ReflectionFactory factory = impl;
         if (impl == null) {
-            factory = new ReflectionSupport();
+            factory = new kotlin.jvm.internal.ReflectionFactory();
         }
 
         reflectionFactory = factory;

@@ -9,30 +9,30 @@ public final class TypeIntrinsics {
     public static Object checkFunction2(Object value) {
         // An ArityFunction's own arity takes priority. Other values map Func0 to Func22 to their
         // number, and anything else maps to -1, which always fails the check.
-        if (value != null && (!(value instanceof functions.FunctionObject) || (value instanceof ArityFunction ? ((ArityFunction) value).getArity()
-                : value instanceof functions.Func0 ? 0
-                : value instanceof functions.Func1 ? 1
-                : value instanceof functions.Func2 ? 2
-                : value instanceof functions.Func3 ? 3
-                : value instanceof functions.Func4 ? 4
-                : value instanceof functions.Func5 ? 5
-                : value instanceof functions.Func6 ? 6
-                : value instanceof functions.Func7 ? 7
-                : value instanceof functions.Func8 ? 8
-                : value instanceof functions.Func9 ? 9
-                : value instanceof functions.Func10 ? 10
-                : value instanceof functions.Func11 ? 11
-                : value instanceof functions.Func12 ? 12
-                : value instanceof functions.Func13 ? 13
-                : value instanceof functions.Func14 ? 14
-                : value instanceof functions.Func15 ? 15
-                : value instanceof functions.Func16 ? 16
-                : value instanceof functions.Func17 ? 17
-                : value instanceof functions.Func18 ? 18
-                : value instanceof functions.Func19 ? 19
-                : value instanceof functions.Func20 ? 20
-                : value instanceof functions.Func21 ? 21
-                : value instanceof functions.Func22 ? 22 : -1) != 2)) {
+        if (value != null && (!(value instanceof kotlin.Function) || (value instanceof ArityFunction ? ((ArityFunction) value).getArity()
+                : value instanceof kotlin.jvm.functions.Function0 ? 0
+                : value instanceof kotlin.jvm.functions.Function1 ? 1
+                : value instanceof kotlin.jvm.functions.Function2 ? 2
+                : value instanceof kotlin.jvm.functions.Function3 ? 3
+                : value instanceof kotlin.jvm.functions.Function4 ? 4
+                : value instanceof kotlin.jvm.functions.Function5 ? 5
+                : value instanceof kotlin.jvm.functions.Function6 ? 6
+                : value instanceof kotlin.jvm.functions.Function7 ? 7
+                : value instanceof kotlin.jvm.functions.Function8 ? 8
+                : value instanceof kotlin.jvm.functions.Function9 ? 9
+                : value instanceof kotlin.jvm.functions.Function10 ? 10
+                : value instanceof kotlin.jvm.functions.Function11 ? 11
+                : value instanceof kotlin.jvm.functions.Function12 ? 12
+                : value instanceof kotlin.jvm.functions.Function13 ? 13
+                : value instanceof kotlin.jvm.functions.Function14 ? 14
+                : value instanceof kotlin.jvm.functions.Function15 ? 15
+                : value instanceof kotlin.jvm.functions.Function16 ? 16
+                : value instanceof kotlin.jvm.functions.Function17 ? 17
+                : value instanceof kotlin.jvm.functions.Function18 ? 18
+                : value instanceof kotlin.jvm.functions.Function19 ? 19
+                : value instanceof kotlin.jvm.functions.Function20 ? 20
+                : value instanceof kotlin.jvm.functions.Function21 ? 21
+                : value instanceof kotlin.jvm.functions.Function22 ? 22 : -1) != 2)) {
             String className = value.getClass().getName();
             String message = className + " cannot be cast to " + "kotlin.jvm.functions.Function2";
             ClassCastException exception = new ClassCastException(message);

@@ -3,26 +3,26 @@ package app.fetch;
 import java.io.File;
 import java.util.Objects;
 
-import t2.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Hands back the File it was given; c has nothing to release, so it is empty.
  */
-public final class FileFetcher implements w_2 {
+public final class FileFetcher implements Resource {
     public final Object file;
 
     @Override
-    public final void c() {
+    public final void recycle() {
     }
 
     @Override
-    public final Class b() {
+    public final Class getResourceClass() {
         // Never null, since the constructor rejects a null file.
         return this.file.getClass();
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return 1;
     }
 

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g0_2;
 
-import reflect.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates view models only through CreationExtras; the plain-class entry point a always throws.
@@ -12,20 +12,20 @@ public final class InitializerFactory implements g0_2.a_2 {
     public final ViewModelInitializer<?>[] initializers;
 
     @Override
-    public final f0_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
     @Override
-    public final <T extends f0_2> T b(Class<T> cls, CreationExtras creationExtras) {
-        f0_2 viewModel = null;
+    public final <T extends ViewModel> T b(Class<T> cls, CreationExtras creationExtras) {
+        ViewModel viewModel = null;
         // Every matching initializer runs; the last match decides the result.
         for (ViewModelInitializer<?> viewModelInitializer : this.initializers) {
-            if (h_2.b(viewModelInitializer.clazz, cls)) {
-                Object created = viewModelInitializer.initializer.e(creationExtras);
-                // An initializer whose result is not an f0_2 clears an earlier match back to null.
-                if (created instanceof f0_2) {
-                    viewModel = (f0_2) created;
+            if (Intrinsics.areEqual(viewModelInitializer.clazz, cls)) {
+                Object created = viewModelInitializer.initializer.invoke(creationExtras);
+                // An initializer whose result is not a ViewModel clears an earlier match back to null.
+                if (created instanceof ViewModel) {
+                    viewModel = (ViewModel) created;
                 } else {
                     viewModel = null;
                 }
@@ -41,7 +41,7 @@ public final class InitializerFactory implements g0_2.a_2 {
     }
 
     public InitializerFactory(ViewModelInitializer<?>... initializers2) {
-        h_2.f(initializers2, "initializers");
+        Intrinsics.checkNotNullParameter(initializers2, "initializers");
         // The array is kept as passed, so later writes to it by the caller change which
         // initializers run.
         this.initializers = initializers2;

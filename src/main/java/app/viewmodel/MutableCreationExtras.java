@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import reflect.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     /**
@@ -9,7 +9,7 @@ public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras() {
         CreationExtras creationExtras;
         creationExtras = CreationExtras.Empty.INSTANCE;
-        h_2.f(creationExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(creationExtras, "initialExtras");
         this.map.putAll(creationExtras.map);
     }
 
@@ -17,7 +17,7 @@ public final class MutableCreationExtras extends CreationExtras {
      * Copies the given entries into this map at construction.
      */
     public MutableCreationExtras(CreationExtras creationExtras) {
-        h_2.f(creationExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(creationExtras, "initialExtras");
         this.map.putAll(creationExtras.map);
     }
 }

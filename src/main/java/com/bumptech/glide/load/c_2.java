@@ -1,8 +1,8 @@
 package com.bumptech.glide.load;
 
-import buffers.BufferUtils;
-import pool.ByteArrayPool;
-import streams.MarkableInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -49,14 +49,14 @@ public final class c_2 {
     public static int a(
             List<ImageHeaderParser> parsers,
             InputStream is,
-            ByteArrayPool byteArrayPool) throws IOException {
+            ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
 
         // Parsers need mark/reset, so a stream without it is wrapped using the pooled buffers.
         if (!is.markSupported()) {
-            is = new MarkableInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // Read limit 5 * 1024 * 1024 = 5,242,880 bytes; a parser reading past it can make reset
@@ -67,7 +67,7 @@ public final class c_2 {
             ImageHeaderParser parser = parsers.get(i);
             int result;
             try {
-                result = parser.b(is, byteArrayPool);
+                result = parser.getOrientation(is, byteArrayPool);
             } finally {
                 // Reset in finally, so the next parser starts at the mark even when one throws.
                 is.reset();
@@ -83,14 +83,14 @@ public final class c_2 {
     public static ImageHeaderParser.ImageType c(
             List<ImageHeaderParser> parsers,
             InputStream is,
-            ByteArrayPool byteArrayPool) throws IOException {
+            ArrayPool byteArrayPool) throws IOException {
         // Null stream gives UNKNOWN without consulting any parser.
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!is.markSupported()) {
-            is = new MarkableInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         is.mark(5 * 1024 * 1024);
@@ -99,7 +99,7 @@ public final class c_2 {
             ImageHeaderParser parser = parsers.get(i);
             ImageHeaderParser.ImageType type;
             try {
-                type = parser.d(is);
+                type = parser.getType(is);
             } finally {
                 is.reset();
             }
@@ -123,11 +123,11 @@ public final class c_2 {
             ImageHeaderParser parser = parsers.get(i);
             ImageHeaderParser.ImageType type;
             try {
-                type = parser.a(buffer);
+                type = parser.getType(buffer);
             } finally {
                 // Rewound after every parser, including on exceptions, so each one sees the buffer
                 // from the start.
-                BufferUtils.rewind(buffer);
+                ByteBufferUtil.rewind(buffer);
             }
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
