@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.lanvatro.simpleprinter.R;
 import com.lanvatro.simpleprinter.views.activities.SettingActivity;
 import com.lanvatro.simpleprinter.views.activities.WebPageActivity;
-import com.google.android.material.datepicker.MaterialDatePicker;
+import datepicker.MaterialDatePicker;
 
 import java.util.Objects;
 
