@@ -7,12 +7,12 @@ import android.util.Log;
 import android.view.View;
 
 import app.ads.AdSdkHolder;
-import app.listeners.BackgroundTask;
+import app.listeners.MapEntryRunnable;
 import com.lanvatro.simpleprinter.R;
 import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
 import com.lanvatro.simpleprinter.views.activities.SplashActivity;
 import handler.SdkCallbackHandler;
-import options.OptionClickListener;
+import listener.OptionClickListener;
 
 /**
  * The activity field is cast per callback. It is a SplashActivity for onLoadResult and a
@@ -44,7 +44,7 @@ public final class ActivityClickHandler implements AdSdkHolder.Callback, OptionC
     @Override
     public final void onClick(View view) {
         PreviewDocumentActivity previewActivity = (PreviewDocumentActivity) this.activity;
-        int requestCode = PreviewDocumentActivity.REQUEST_CODE;
+        int requestCode = PreviewDocumentActivity.INITIAL_INDEX;
         int id = view.getId();
         if (id != R.id.cl_contains_image) {
             if (id == R.id.cl_contains_pdf) {
@@ -60,8 +60,8 @@ public final class ActivityClickHandler implements AdSdkHolder.Callback, OptionC
             // Image work runs on a new thread, handed a main-looper Handler for posting back to
             // the UI thread. The loading indicator is shown meanwhile.
             Handler handler = new Handler(Looper.getMainLooper());
-            new Thread(new BackgroundTask(previewActivity, handler, 0)).start();
-            previewActivity.loadingHelper.show(previewActivity, false);
+            new Thread(new MapEntryRunnable(previewActivity, handler, 0)).start();
+            previewActivity.bitmapHelper.showSaveNotification(previewActivity, false);
         }
     }
 }

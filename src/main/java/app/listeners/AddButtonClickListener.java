@@ -36,11 +36,11 @@ public final class AddButtonClickListener implements View.OnClickListener {
     switch (this.key) {
       case 0: {
         PreviewDocumentActivity activity = (PreviewDocumentActivity) this.target;
-        // In unselect mode the button adds content of the type given by extraType. In selection
+        // In unselect mode the button adds content of the type given by fileType. In selection
         // mode it starts work on a new thread, with a handler on the main looper for results.
         if (activity.mode.equals("MODE_UNSELECT")) {
-          String type = activity.extraType;
-          // extraType must be set. If it is null, a NullPointerException is thrown before any
+          String type = activity.fileType;
+          // fileType must be set. If it is null, a NullPointerException is thrown before any
           // intent is built.
           Objects.requireNonNull(type);
           Intent intent;
@@ -138,7 +138,7 @@ public final class AddButtonClickListener implements View.OnClickListener {
             WebView web = activity.webView;
             PrintAttributes.MediaSize size2 = size;
             // The result goes to WebPageResultCallback for this activity.
-            activity.pdfHelper.createPdf(activity, web, size2, new WebPageResultCallback(activity));
+            activity.pdfHelper.printWebView(activity, web, size2, new WebPageResultCallback(activity));
           }
         }
         return;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
-public final class BottomSheetCallback implements HideBottomViewOnScrollBehavior.b_2 {
+public final class BottomSheetCallback implements HideBottomViewOnScrollBehavior.OnScrollStateChangedListener {
   public final PreviewDocumentActivity activity;
 
   public BottomSheetCallback(PreviewDocumentActivity activity) {
@@ -13,7 +13,7 @@ public final class BottomSheetCallback implements HideBottomViewOnScrollBehavior
   }
 
   @Override
-  public final void a(int i) {
+  public final void onStateChanged(View bottomView, int i) {
     PreviewDocumentActivity activity = this.activity;
     // State 1 hides the page count and the top navigation bar. Every other state shows them again.
     int visibility = i == 1 ? View.GONE : View.VISIBLE;

@@ -28,9 +28,9 @@ public final class DeletePagesRunnable implements Runnable {
         int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
         Objects.requireNonNull(activity);
         try {
-          // The file is rewritten first. If deletePages throws, the page list and the selection
+          // The file is rewritten first. If removePages throws, the page list and the selection
           // stay untouched and only a toast is shown.
-          activity.documentUri = activity.fileHelper.deletePages(activity, activity.documentUri, activity.selectedPages);
+          activity.documentUri = activity.fileHelper.removePages(activity, activity.documentUri, activity.selectedPages);
           // Remove from the highest page down so earlier indices stay valid
           Collections.sort(activity.selectedPages, Collections.reverseOrder());
           int i = 0;

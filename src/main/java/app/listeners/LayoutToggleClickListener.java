@@ -31,23 +31,23 @@ public final class LayoutToggleClickListener implements View.OnClickListener {
 		Objects.requireNonNull(activity);
 		final RecyclerView pageRecycler;
 		final LinearLayoutManager manager;
-		// The flag, button icon, adapter linearMode and attached manager change together, so
-		// linearMode always matches the manager in use.
+		// The flag, button icon, adapter largeSize and attached manager change together, so
+		// largeSize always matches the manager in use.
 		if (isRowLayout[0]) {
 			isRowLayout[0] = false;
 			activity.rowColButton.setImageResource(R.drawable.ic_row);
-			activity.pageAdapter.linearMode = true;
+			activity.pageAdapter.largeSize = true;
 			pageRecycler = activity.pageRecycler;
 			manager = activity.linearManager;
 		} else {
 			isRowLayout[0] = true;
 			activity.rowColButton.setImageResource(R.drawable.ic_col);
-			activity.pageAdapter.linearMode = false;
+			activity.pageAdapter.largeSize = false;
 			pageRecycler = activity.pageRecycler;
 			manager = activity.gridManager;
 		}
 		pageRecycler.setLayoutManager(manager);
 		// Runs only after the new manager is attached.
-		activity.pageAdapter.d();
+		activity.pageAdapter.notifyDataSetChanged();
 	}
 }

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.net.Uri;
 
+import com.lowagie.text.DocumentException;
+
 import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
 
 import java.io.IOException;
@@ -28,10 +30,10 @@ public final class PreviewLoadRunnable implements Runnable {
     try {
       // Order: append, then re-render, then show an interstitial. A failure in the first two steps
       // silently skips the rest.
-      activity.fileHelper.appendDocument(activity, activity.documentUri, next);
-      activity.bitmapHelper.refresh(activity, true);
+      activity.fileHelper.exportPdf(activity, activity.documentUri, next);
+      activity.bitmapHelper.showSaveNotification(activity, true);
       new InterstitialLoader().showInterstitial(activity, NoOpCallback.instance);
-    } catch (IOException | c9.k_2 e) {
+    } catch (IOException | DocumentException e) {
     }
 
   }

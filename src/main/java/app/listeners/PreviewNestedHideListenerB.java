@@ -3,21 +3,21 @@ package app.listeners;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
+import com.lanvatro.simpleprinter.views.activities.FileLoaderCallback;
 
 /**
  * Hides the loading container on every layout pass, reaching the activity through the
- * RenderCallback UiUpdate's captured field.
+ * FileLoaderCallback's loader.
  */
 public final class PreviewNestedHideListenerB implements ViewTreeObserver.OnGlobalLayoutListener {
-	public final PreviewDocumentActivity.RenderCallback.UiUpdate nested;
+	public final FileLoaderCallback nested;
 
-	public PreviewNestedHideListenerB(PreviewDocumentActivity.RenderCallback.UiUpdate nested) {
+	public PreviewNestedHideListenerB(FileLoaderCallback nested) {
 		this.nested = nested;
 	}
 
 
 	@Override public void onGlobalLayout() {
-		nested.captured.activity.loadContainer.setVisibility(View.GONE);
+		nested.loader.owner.loadContainer.setVisibility(View.GONE);
 	}
 }

@@ -30,9 +30,9 @@ public final class PreviewOrSheetClickListener implements View.OnClickListener {
 				break;
 			default:
 				BottomSheetOptionPdfFragment sheet = (BottomSheetOptionPdfFragment) target;
-				// The option callback runs before sheet.i0().
-				sheet.clickListener.onOptionClick(v);
-				sheet.i0();
+				// The option callback runs before sheet.dismiss().
+				sheet.clickListener.onClick(v);
+				sheet.dismiss();
 				break;
 		}
 	}

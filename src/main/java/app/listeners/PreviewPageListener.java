@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
 
-import app.printer.callbacks.PageActionListener;
+import app.callbacks.PdfPageCallbacks;
 
 /**
  * Page-action callback passed to PdfPagesAdapter; it keeps the preview activity it acts on.
  */
-public final class PreviewPageListener implements PageActionListener {
+public final class PreviewPageListener implements PdfPageCallbacks {
   public final PreviewDocumentActivity activity;
 
   public PreviewPageListener(PreviewDocumentActivity activity) {

@@ -39,9 +39,9 @@ public final class PreviewRunnable implements Runnable {
         PreviewDocumentActivity activity = (PreviewDocumentActivity) this.activity;
         int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
         Objects.requireNonNull(activity);
-        // An IOException from loadPages is swallowed, so nothing is reported to the user.
+        // An IOException from saveAsJpegs is swallowed, so nothing is reported to the user.
         try {
-          activity.fileHelper.loadPages(activity, activity.documentUri);
+          activity.fileHelper.saveAsJpegs(activity, activity.documentUri);
         } catch (IOException e) {
         }
         return;

@@ -11,15 +11,13 @@ import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.webkit.WebView;
 
-import c9.h0_2;
-import c9.j_2;
-import c9.k_2;
-import c9.q_2;
-
-import i9.c1_2;
-import i9.f3_2;
-import i9.t2_2;
-import i9.x0_2;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Image;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfCopy;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import pages.RenderedPage;
+import app.models.PdfPage;
 import pdf.PdfLayoutCallback;
 import pdf.PdfPrinter;
 
@@ -46,43 +44,40 @@ public final class PdfConverter {
 
     /**
      * Writes one image as a single-page PDF into a new cache file and returns its file Uri. The
-     * bitmap is re-encoded as PNG at quality 100 before q_2.m, whatever its source format.
+     * bitmap is re-encoded as PNG at quality 100 before Image.getInstance, whatever its source format.
      */
-    public final Uri imageToPdf(Context context, Uri image) throws k_2, IOException {
-        j_2 document = new j_2();
+    public final Uri imageToPdf(Context context, Uri image) throws DocumentException, IOException {
+        Document document = new Document();
         String filename = printHelper.createDraftName(context) + ".pdf";
         File rootDir = context.getCacheDir();
         File file = new File(rootDir, filename);
 
         FileOutputStream outputStream = new FileOutputStream(file);
-        c1_2 pdfDocument = new c1_2();
-        document.g(pdfDocument);
-        pdfDocument.o(new f3_2(pdfDocument, outputStream));
-        document.a();
+        PdfWriter.getInstance(document, outputStream);
+        document.open();
         InputStream inputStream = context.getContentResolver().openInputStream(image);
         Bitmap bmp = BitmapFactory.decodeStream(inputStream);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] byteArray = stream.toByteArray();
-        q_2 img = q_2.m(byteArray);
+        Image img = Image.getInstance(byteArray);
 
-        h0_2 pageSize = document.s;
+        Rectangle pageSize = document.getPageSize();
         // fd is the smaller of the two per-axis ratios, so neither scaled extent exceeds the page.
         // Example: page differences 600 and 800, image differences 300 and 200, ratios 2 and 4, fd
         // = 2, scaled to 600 by 400.
-        float fd=Math.min((pageSize.r-pageSize.p)/(img.r-img.p),(pageSize.s-pageSize.q)/(img.s-img.q));
+        float fd=Math.min((pageSize.getRight()-pageSize.getLeft())/(img.getRight()-img.getLeft()),(pageSize.getTop()-pageSize.getBottom())/(img.getTop()-img.getBottom()));
 
-        img.E((img.r-img.p) *fd,(img.s-img.q) *fd);
+        img.scaleAbsolute((img.getRight()-img.getLeft()) *fd,(img.getTop()-img.getBottom()) *fd);
 
-        // Splits the leftover space in half; if img.R and img.S then hold 600 and 400, x = (600 -
+        // Splits the leftover space in half; if the scaled width and height then hold 600 and 400, x = (600 -
         // 600) / 2 = 0 and y = (800 - 400) / 2 = 200.
-        float x=((pageSize.r-pageSize.p)-img.R)/2;
-        float y=((pageSize.s-pageSize.q)-img.S)/2;
+        float x=((pageSize.getRight()-pageSize.getLeft())-img.getScaledWidth())/2;
+        float y=((pageSize.getTop()-pageSize.getBottom())-img.getScaledHeight())/2;
 
-        img.N=x;
-        img.O=y;
-        document.b();
-        document.f(img);
+        img.setAbsolutePosition(x, y);
+        document.newPage();
+        document.add(img);
         document.close();
 
         return Uri.fromFile(file);
@@ -93,17 +88,15 @@ public final class PdfConverter {
      * One page per Uri in list order, laid out as in imageToPdf, but the page size is read after
      * document.b for each image.
      */
-    public final Uri imagesToPdf(Context context, List<Uri> image) throws k_2, IOException {
-        j_2 document = new j_2();
+    public final Uri imagesToPdf(Context context, List<Uri> image) throws DocumentException, IOException {
+        Document document = new Document();
         String filename = printHelper.createDraftName(context) + ".pdf";
         File rootDir = context.getCacheDir();
         File file = new File(rootDir, filename);
 
         FileOutputStream outputStream = new FileOutputStream(file);
-        c1_2 pdfDocument = new c1_2();
-        document.g(pdfDocument);
-        pdfDocument.o(new f3_2(pdfDocument, outputStream));
-        document.a();
+        PdfWriter.getInstance(document, outputStream);
+        document.open();
 
         for (Uri it : image) {
             InputStream inputStream = context.getContentResolver().openInputStream(it);
@@ -111,22 +104,21 @@ public final class PdfConverter {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
             byte[] byteArray = stream.toByteArray();
-            q_2 img = q_2.m(byteArray);
+            Image img = Image.getInstance(byteArray);
 
-            document.b();
+            document.newPage();
 
-            h0_2 pageSize = document.s;
-            float fd=Math.min((pageSize.r-pageSize.p)/(img.r-img.p),(pageSize.s-pageSize.q)/(img.s-img.q));
+            Rectangle pageSize = document.getPageSize();
+            float fd=Math.min((pageSize.getRight()-pageSize.getLeft())/(img.getRight()-img.getLeft()),(pageSize.getTop()-pageSize.getBottom())/(img.getTop()-img.getBottom()));
 
-            img.E((img.r-img.p) *fd,(img.s-img.q) *fd);
+            img.scaleAbsolute((img.getRight()-img.getLeft()) *fd,(img.getTop()-img.getBottom()) *fd);
 
-            float x=((pageSize.r-pageSize.p)-img.R)/2;
-            float y=((pageSize.s-pageSize.q)-img.S)/2;
+            float x=((pageSize.getRight()-pageSize.getLeft())-img.getScaledWidth())/2;
+            float y=((pageSize.getTop()-pageSize.getBottom())-img.getScaledHeight())/2;
 
-            img.N=x;
-            img.O=y;
+            img.setAbsolutePosition(x, y);
 
-            document.f(img);
+            document.add(img);
         }
 
         document.close();
@@ -138,10 +130,10 @@ public final class PdfConverter {
      * Appends every page of uri, then every page of uri2, into one new cache PDF. Checked
      * exceptions leave through sneakyThrow without being declared.
      */
-    public final Uri mergePdfs(Context context, Uri uri, Uri uri2) throws k_2, FileNotFoundException {
+    public final Uri mergePdfs(Context context, Uri uri, Uri uri2) throws DocumentException, FileNotFoundException {
         try {
-            j_2 document;
-            x0_2 writer;
+            Document document;
+            PdfCopy writer;
             Uri[] uriArr;
 
             int i;
@@ -149,22 +141,22 @@ public final class PdfConverter {
             String filename=printHelper.createDraftName(context) + ".pdf";
             File newFile = new File(context.getCacheDir(), filename);
 
-            document = new j_2();
-            writer = new x0_2(document, new FileOutputStream(newFile));
-            document.a();
+            document = new Document();
+            writer = new PdfCopy(document, new FileOutputStream(newFile));
+            document.open();
 
             uriArr = new Uri[]{uri, uri2};
             for (i = 0; i < 2; i++) {
                 uri3 = uriArr[i];
-                t2_2 reader = new t2_2(context.getContentResolver().openInputStream(uri3));
-                int length = reader.g();
-                // Reader page numbers run from 1 to g() inclusive.
+                PdfReader reader = new PdfReader(context.getContentResolver().openInputStream(uri3));
+                int length = reader.getNumberOfPages();
+                // Reader page numbers run from 1 to getNumberOfPages() inclusive.
                 int pages = 1;
                 while (pages  <= length) {
-                    writer.T(writer.Y(reader, pages));
+                    writer.addPage(writer.getImportedPage(reader, pages));
                     pages++;
                 }
-                reader.c();
+                reader.close();
             }
             document.close();
             writer.close();
@@ -184,20 +176,20 @@ public final class PdfConverter {
         String filename=printHelper.createDraftName(context) + ".pdf";
         File file = new File(context.getCacheDir(), filename);
         try {
-            j_2 document = new j_2();
-            x0_2 writer = new x0_2(document, new FileOutputStream(file));
-            document.a();
-            t2_2 reader = new t2_2(context.getContentResolver().openInputStream(uri));
-            int length = reader.g();
+            Document document = new Document();
+            PdfCopy writer = new PdfCopy(document, new FileOutputStream(file));
+            document.open();
+            PdfReader reader = new PdfReader(context.getContentResolver().openInputStream(uri));
+            int length = reader.getNumberOfPages();
             int pages = 1;
             while (pages <= length) {
                 if (pages == i) {
-                    writer.T(writer.Y(reader, pages));
+                    writer.addPage(writer.getImportedPage(reader, pages));
                     break;
                 }
                 pages++;
             }
-            reader.c();
+            reader.close();
             document.close();
             writer.close();
             return Uri.fromFile(new File(context.getCacheDir() + "/" + filename));
@@ -214,19 +206,19 @@ public final class PdfConverter {
         String filename=printHelper.createDraftName(context) + ".pdf";
         File file = new File(context.getCacheDir(), filename);
         try {
-            j_2 document = new j_2();
-            x0_2 writer = new x0_2(document, new FileOutputStream(file));
-            document.a();
-            t2_2 reader = new t2_2(context.getContentResolver().openInputStream(uri));
-            int length = reader.g();
+            Document document = new Document();
+            PdfCopy writer = new PdfCopy(document, new FileOutputStream(file));
+            document.open();
+            PdfReader reader = new PdfReader(context.getContentResolver().openInputStream(uri));
+            int length = reader.getNumberOfPages();
             int pages= 1;
             while (pages <= length) {
                 if (!arrayList.contains(pages)) {
-                    writer.T(writer.Y(reader, pages));
+                    writer.addPage(writer.getImportedPage(reader, pages));
                 }
                 pages++;
             }
-            reader.c();
+            reader.close();
             document.close();
             writer.close();
             return Uri.fromFile(new File(context.getCacheDir() + "/" + filename));
@@ -290,10 +282,10 @@ public final class PdfConverter {
      * Returns one full-size ARGB_8888 bitmap per page, all held in memory together; a 612 by 792
      * page costs 612 * 792 * 4 = 1,938,816 bytes.
      */
-    public final List<RenderedPage> renderPages(Context context, Uri uri) throws IOException {
+    public final List<PdfPage> renderPages(Context context, Uri uri) throws IOException {
         ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
         PdfRenderer renderer = new PdfRenderer(pfd);
-        List<RenderedPage> pageList = new ArrayList<>();
+        List<PdfPage> pageList = new ArrayList<>();
         int pageCount = renderer.getPageCount();
         for (int pageNumber = 0; pageNumber < pageCount; pageNumber++) {
             PdfRenderer.Page page = renderer.openPage(pageNumber);
@@ -302,7 +294,7 @@ public final class PdfConverter {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             page.close();
-            RenderedPage renderedPage = new RenderedPage(bitmap);
+            PdfPage renderedPage = new PdfPage(bitmap);
             pageList.add(renderedPage);
         }
         renderer.close();
@@ -313,7 +305,7 @@ public final class PdfConverter {
     /**
      * Copies every page of sourceUri, 1-based, into outputUri opened for writing.
      */
-    public final void exportPdf(Context context, Uri sourceUri, Uri outputUri) throws k_2, IOException {
+    public final void exportPdf(Context context, Uri sourceUri, Uri outputUri) throws DocumentException, IOException {
 
         String customPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/Simple Printer/";
 
@@ -322,16 +314,16 @@ public final class PdfConverter {
             dir.mkdir();
         }
 
-        j_2 document = new j_2();
+        Document document = new Document();
         ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(outputUri, "w");
-        x0_2 writer = new x0_2(document, new FileOutputStream(fileDescriptor.getFileDescriptor()));
-        document.a();
-        t2_2 reader = new t2_2(context.getContentResolver().openInputStream(sourceUri));
-        int pages = reader.g();
+        PdfCopy writer = new PdfCopy(document, new FileOutputStream(fileDescriptor.getFileDescriptor()));
+        document.open();
+        PdfReader reader = new PdfReader(context.getContentResolver().openInputStream(sourceUri));
+        int pages = reader.getNumberOfPages();
         for (int i = 1; i <= pages; i++) {
-            writer.T(writer.Y(reader, i));
+            writer.addPage(writer.getImportedPage(reader, i));
         }
-        reader.c();
+        reader.close();
         document.close();
         writer.close();
         // The descriptor is closed last because the output stream writes through it.

@@ -20,11 +20,11 @@ import java.io.OutputStream;
  */
 public final class PdfPrintAdapter extends PrintDocumentAdapter {
 
-    public final PrintHelper.printFinishListener finishListener;
+    public final PrintHelper.PrintFinishListener finishListener;
     public final Context context;
     public final Uri uri;
 
-    public PdfPrintAdapter(PrintHelper.printFinishListener finishListener, Context context, Uri uri) {
+    public PdfPrintAdapter(PrintHelper.PrintFinishListener finishListener, Context context, Uri uri) {
         this.finishListener=finishListener;
         this.context=context;
         this.uri=uri;

@@ -7,12 +7,12 @@ import android.print.PrintManager;
 public final class PrintHelper {
 
 
-    public interface printFinishListener {
+    public interface PrintFinishListener {
         void onFinished();
     }
 
 
-    public final void print2(Context context,Uri uri, printFinishListener finishListener) {
+    public final void print2(Context context,Uri uri, PrintFinishListener finishListener) {
         // "print" is the value of Context.PRINT_SERVICE; null attributes leave the defaults to the
         // print dialog.
         PrintManager printManager = (PrintManager) context.getSystemService("print");

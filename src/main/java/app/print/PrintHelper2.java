@@ -21,16 +21,12 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.activity.x_2;
-
-import c0.o_2;
+import androidx.core.app.NotificationCompat;
 
 import com.lanvatro.simpleprinter.R;
 
 import app.printer.model.PrinterService;
 import app.printer.ui.ActionClickListener;
-
-import e8.n_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -52,10 +48,11 @@ public final class PrintHelper2 {
         // Builds the base text with manufacturer, model, OS version with build number, API level,
         // device and model with product. If the package lookup below fails, this text is returned
         // on its own.
-        String stringBuilder = androidx.activity.b_2.f(androidx.activity.b_2.e(androidx.activity.b_2.f(n_2.d(x_2.b(androidx.activity.b_2.e(androidx.activity.b_2.f(androidx.activity.b_2.e(sb,
-                model, "\n")).append(context.getString(R.string.os_version)).append(System.getProperty("os.version"))
-                .append("("), Build.VERSION.INCREMENTAL, ")\n"), "API: "), Build.VERSION.SDK_INT, "\n"))
-                .append(context.getString(R.string.device)), Build.DEVICE, "\n"))
+        String stringBuilder = sb.append(model).append("\n")
+                .append(context.getString(R.string.os_version)).append(System.getProperty("os.version"))
+                .append("(").append(Build.VERSION.INCREMENTAL).append(")\n")
+                .append("API: ").append(Build.VERSION.SDK_INT).append("\n")
+                .append(context.getString(R.string.device)).append(Build.DEVICE).append("\n")
                 .append(context.getString(R.string.model)).append(model).append(" (").append(Build.PRODUCT).append(")\n")
                 .toString();
         try {
@@ -100,33 +97,29 @@ public final class PrintHelper2 {
             notificationManager.createNotificationChannel(notificationChannel);
         }
         final Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), R.drawable.iv_pdf);
-        o_2 builder = new o_2(context, "tutorialspoint_01");
-        builder.c();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "tutorialspoint_01");
+        builder.setAutoCancel(true);
         String string;
         // The two branches differ only in the body text.
         if (savedAsPdf) {
-            Notification notification = builder.p;
-            // -1 is Notification.DEFAULT_ALL. Flag 1 is FLAG_SHOW_LIGHTS.
-            notification.defaults = -1;
-            notification.flags |= 1;
-            builder.p.when = System.currentTimeMillis();
-            builder.f(decodeResource);
-            builder.p.icon = R.drawable.ic_printer;
-            builder.e(context.getString(R.string.save_successfully));
+            // DEFAULT_ALL includes DEFAULT_LIGHTS, which also sets FLAG_SHOW_LIGHTS.
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.setWhen(System.currentTimeMillis());
+            builder.setLargeIcon(decodeResource);
+            builder.setSmallIcon(R.drawable.ic_printer);
+            builder.setContentTitle(context.getString(R.string.save_successfully));
             string = context.getString(R.string.save_pdf__successfully);
         } else {
-            Notification notification2 = builder.p;
-            notification2.defaults = -1;
-            notification2.flags |= 1;
-            builder.p.when = System.currentTimeMillis();
-            builder.f(decodeResource);
-            builder.p.icon = R.drawable.ic_printer;
-            builder.e(context.getString(R.string.save_successfully));
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.setWhen(System.currentTimeMillis());
+            builder.setLargeIcon(decodeResource);
+            builder.setSmallIcon(R.drawable.ic_printer);
+            builder.setContentTitle(context.getString(R.string.save_successfully));
             string = context.getString(R.string.convert_pdf_to_image_successfully);
         }
-        builder.d(string);
+        builder.setContentText(string);
         // The id is always 1, so each new save notification replaces the previous one.
-        notificationManager.notify(1, builder.a());
+        notificationManager.notify(1, builder.build());
     }
 
     /**

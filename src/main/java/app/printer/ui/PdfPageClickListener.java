@@ -11,7 +11,7 @@ import app.ads.AdConfig;
 import app.ads.InterstitialLoader;
 import app.callbacks.PdfPageCallbacks;
 import app.listeners.ActivityStartRunnable;
-import app.listeners.PreviewDocumentCallbacks;
+import app.listeners.PreviewPageListener;
 import com.peltavio.admob.MyApplication;
 import com.lanvatro.simpleprinter.views.activities.PdfViewPageActivity;
 
@@ -59,7 +59,7 @@ public final class PdfPageClickListener implements View.OnClickListener
 
             PdfPageCallbacks callbacks = adapter.callbacks;
             ArrayList<Integer> selectedPages = adapter.selectedPages;
-            PreviewDocumentCallbacks callbacks1 = (PreviewDocumentCallbacks) callbacks;
+            PreviewPageListener callbacks1 = (PreviewPageListener) callbacks;
             // The activity receives the same list instance, so later toggles show up there too.
             callbacks1.activity.selectedPages = selectedPages;
             // Deselecting the last page leaves selection mode; any other change keeps it on.
@@ -69,7 +69,7 @@ public final class PdfPageClickListener implements View.OnClickListener
                 callbacks1.activity.enterSelectionMode();
         } else
         {
-            PreviewDocumentCallbacks callbacks = (PreviewDocumentCallbacks) adapter.callbacks;
+            PreviewPageListener callbacks = (PreviewPageListener) adapter.callbacks;
             Activity activity = callbacks.activity;
             Intent intent = new Intent(activity, PdfViewPageActivity.class);
             intent.putExtra("EXTRA_URI_PDF_FILE", String.valueOf(callbacks.activity.documentUri));

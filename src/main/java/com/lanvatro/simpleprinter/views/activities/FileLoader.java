@@ -3,7 +3,7 @@ package com.lanvatro.simpleprinter.views.activities;
 import android.content.Intent;
 import android.net.Uri;
 
-import pdf.DocumentException;
+import com.lowagie.text.DocumentException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class FileLoader implements Runnable {
     public Uri uri;
 
     /**
-     * The merged result is stored here. owner.documentUri is not updated by this class.
+     * The merged result is stored here; FileLoaderCallback hands it to owner.documentUri.
      */
     public Uri resultUri;
     public ArrayList loadedPages;
@@ -56,6 +56,6 @@ public final class FileLoader implements Runnable {
 
         }
         // Posted even after a failure.
-        owner.runOnUiThread(new androidx.activity.k_2(this, 1));
+        owner.runOnUiThread(new FileLoaderCallback(this));
     }
 }

@@ -4,38 +4,30 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pdf.DocumentException;
+import com.lowagie.text.DocumentException;
 
 import com.peltavio.admob.MyApplication;
 import com.lanvatro.simpleprinter.R;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.snackbar.BaseTransientBottomBar$e;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.SnackbarManager;
 
 import app.print.PdfConverter;
 import app.print.PrintHelper;
@@ -58,7 +50,6 @@ import app.listeners.ActivityFinishClickListener;
 import app.listeners.BottomSheetCallback;
 import app.listeners.NavItemSelectedListener;
 import app.listeners.ImportRunnable;
-import app.listeners.PageMode;
 import app.listeners.AddButtonClickListener;
 
 import app.ads.ActionCallback;
@@ -72,8 +63,6 @@ import tasks.PageLoadRunnable;
 import interstitial.InterstitialAd;
 
 import base.BaseActivity;
-
-import res.DrawableLoader;
 
 import java.io.File;
 import java.io.IOException;
@@ -143,7 +132,7 @@ public class PreviewDocumentActivity extends BaseActivity {
                     Objects.requireNonNull(data);
                     Uri uri = data.getData();
 
-                    Runnable importTask = new Runnable() {
+                    Runnable importTask = new OpenCallback() {
                         @Override
                         public void run() {
                             try {
@@ -156,110 +145,17 @@ public class PreviewDocumentActivity extends BaseActivity {
                                 pages.addAll(fileHelper.renderPages(PreviewDocumentActivity.this, uri));
                             } catch (IOException | SecurityException | DocumentException e) {
                                 // Shows the error in a snackbar attached to the nearest suitable parent view
-                                View view = bottomAppBar;
-                                String message = getResources().getString(R.string.file_error);
-                                int[] contentStyleAttrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
-                                ViewGroup group = null;
-                                // Walks up from bottomAppBar. A CoordinatorLayout is taken at
-                                // once, and the FrameLayout with id android.R.id.content ends the
-                                // search. Any other FrameLayout is kept as a fallback while the
-                                // climb continues.
-                                while (true) {
-                                    findParent:
-                                    {
-                                        if (!(view instanceof CoordinatorLayout)) {
-                                            if (view instanceof FrameLayout) {
-                                                if (view.getId() == android.R.id.content) {
-                                                    group = (ViewGroup) view;
-                                                    // Leaves only the labelled block, so the content
-                                                    // frame goes straight to the null check below.
-                                                    break findParent;
-                                                }
-                                                group = (ViewGroup) view;
-                                            }
-                                            if (view != null) {
-                                                ViewParent parent = view.getParent();
-                                                if (parent instanceof View) {
-                                                    view = (View) parent;
-                                                } else {
-                                                    view = null;
-                                                }
-                                            }
-                                            // Keeps climbing while a parent exists. At the top of
-                                            // the tree it falls through with the last FrameLayout
-                                            // seen, or null.
-                                            if (view != null) {
-                                                continue;
-                                            }
-                                        } else {
-                                            group = (ViewGroup) view;
-                                        }
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Snackbar.make(bottomAppBar, R.string.file_error, Snackbar.LENGTH_LONG)
+                                                .setTextColor(getColor(R.color.cl_main_app)).show();
                                     }
-                                    if (group == null) {
-                                        // Thrown from inside the catch on the worker thread, so
-                                        // the UI refresh below is never posted.
-                                        throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-                                    }
-                                    Context context = group.getContext();
-                                    LayoutInflater inflater = LayoutInflater.from(context);
-                                    TypedArray array = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
-                                    // Both attributes must resolve to pick the mtrl layout. A -1
-                                    // from either picks the design layout.
-                                    int buttonStyleId = array.getResourceId(0, -1);
-                                    int textStyleId = array.getResourceId(1, -1);
-                                    array.recycle();
-                                    SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate((buttonStyleId
-                                            == -1 || textStyleId == -1 ? 0 : 1) != 0
-                                            ? R.layout.mtrl_layout_snackbar_include
-                                            : R.layout.design_layout_snackbar_include, group,
-                                            false);
-                                    // The inflated layout serves as both the content view and the
-                                    // content callback.
-                                    Snackbar snackbar = new Snackbar(context, group, layout, layout);
-                                    ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(message);
-                                    // 0 is Snackbar.LENGTH_LONG.
-                                    snackbar.duration = 0;
-                                    int color = getColor(R.color.cl_main_app);
-                                    ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView()
-                                            .setTextColor(color);
-                                    SnackbarManager manager = SnackbarManager.getInstance();
-                                    int duration = snackbar.getDuration();
-                                    BaseTransientBottomBar$e callback = snackbar.managerCallback;
-                                    // All manager state below is read and written under its lock.
-                                    synchronized (manager.lock) {
-                                        // If this snackbar is already current, only its duration
-                                        // changes, and its timeout restarts from now.
-                                        if (manager.isCurrentSnackbarLocked(callback)) {
-                                            SnackbarManager.SnackbarRecord record = manager.currentSnackbar;
-                                            record.duration = duration;
-                                            manager.handler.removeCallbacksAndMessages(record);
-                                            manager.scheduleTimeoutLocked(manager.currentSnackbar);
-                                        } else {
-                                            if (manager.isNextSnackbarLocked(callback)) {
-                                                manager.nextSnackbar.duration = duration;
-                                            } else {
-                                                // Otherwise it becomes the pending record, replacing
-                                                // any other snackbar that was waiting.
-                                                manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
-                                            }
-                                            SnackbarManager.SnackbarRecord record = manager.currentSnackbar;
-                                            // Event 4 is DISMISS_EVENT_CONSECUTIVE. When nothing
-                                            // is current or the cancel does not start, the pending
-                                            // snackbar is shown at once.
-                                            if (record == null || !manager.cancelSnackbarLocked(record, 4)) {
-                                                manager.currentSnackbar = null;
-                                                manager.showNextSnackbarLocked();
-                                            }
-                                        }
-                                        // Exits the while loop, which repeats only to climb the
-                                        // view tree.
-                                        break;
-                                    }
-                                }
+                                });
                             }
                             // Posted whether or not the import worked, so the count reflects
                             // whatever was actually appended.
-                            runOnUiThread(new Runnable() {
+                            runOnUiThread(new UiUpdate() {
                                 @Override
                                 public void run() {
                                     // With 3 pages this shows "3 " followed by the page string.
@@ -306,19 +202,19 @@ public class PreviewDocumentActivity extends BaseActivity {
                     // getExtras() is used without a null check.
                     Bitmap bitmap = (Bitmap) data.getExtras().get("data");
 
-                    Runnable importTask = new Runnable() {
+                    Runnable importTask = new ConvertCallback() {
                         @Override
                         public void run() {
                             Uri pageUri;
                             try {
                                 // Order matters: the bitmap is saved, turned into its own PDF,
                                 // merged, and then only that PDF is rendered.
-                                pageUri = fileHelper.imageToPdf(PreviewDocumentActivity.this, bitmapHelper.saveBitmap(PreviewDocumentActivity.this, bitmap));
+                                pageUri = fileHelper.imageToPdf(PreviewDocumentActivity.this, bitmapHelper.saveBitmapToGallery(PreviewDocumentActivity.this, bitmap));
                                 documentUri = fileHelper.mergePdfs(PreviewDocumentActivity.this, documentUri, pageUri);
                                 pages.addAll(fileHelper.renderPages(PreviewDocumentActivity.this, pageUri));
                             } catch (IOException | SecurityException | DocumentException e) {
                             }
-                            runOnUiThread(new Runnable() {
+                            runOnUiThread(new UiUpdate() {
                                 @Override
                                 public void run() {
                                     pageCountText.setText(pages.size() + " " + getString(R.string.page));
@@ -361,7 +257,7 @@ public class PreviewDocumentActivity extends BaseActivity {
                     // NullPointerException from File.
                     Uri uri = Uri.fromFile(new File(u));
 
-                    Runnable importTask = new Runnable() {
+                    Runnable importTask = new SaveCallback() {
                         @Override
                         public void run() {
                             try {
@@ -374,7 +270,7 @@ public class PreviewDocumentActivity extends BaseActivity {
                             } catch (DocumentException e3) {
 
                             }
-                            runOnUiThread(new Runnable() {
+                            runOnUiThread(new UiUpdate() {
                                 @Override
                                 public void run() {
                                     pageCountText.setText(pages.size() + " " + getString(R.string.page));
@@ -420,7 +316,7 @@ public class PreviewDocumentActivity extends BaseActivity {
                         pages.addAll(fileHelper.renderPages(PreviewDocumentActivity.this, uri));
                         pageCountText.setText(pages.size() + " " + getString(R.string.page));
                         pageAdapter.notifyDataSetChanged();
-                        ActionCallback callback = PageMode.instance;
+                        ActionCallback callback = NoOpAction.instance;
                         // The callback runs here only when no ad is shown
                         if (AdConfig.adsEnabled) {
                             Application appCtx = getApplication();
@@ -474,7 +370,7 @@ public class PreviewDocumentActivity extends BaseActivity {
                     String u = data.getStringExtra("EXTRA_URI_CUSTOM_TEXT");
                     Uri uri = Uri.fromFile(new File(u));
 
-                    Runnable importTask = new Runnable() {
+                    Runnable importTask = new PrintCallback() {
                         @Override
                         public void run() {
                             try {
@@ -487,7 +383,7 @@ public class PreviewDocumentActivity extends BaseActivity {
                             } catch (DocumentException e3) {
 
                             }
-                            runOnUiThread(new Runnable() {
+                            runOnUiThread(new UiUpdate() {
                                 @Override
                                 public void run() {
                                     pageCountText.setText(pages.size() + " " + getString(R.string.page));
@@ -563,8 +459,8 @@ public class PreviewDocumentActivity extends BaseActivity {
 
         BottomAppBar bar = bottomAppBar;
         BottomSheetCallback scrollListener = new BottomSheetCallback(this);
-        // Added to the bar behaviour's scroll-state listeners, not to the bar itself.
-        bar.getBehavior().onScrollStateChangedListeners.add(scrollListener);
+        // Added to the bar behaviour's scroll-state listeners through the bar.
+        bar.addOnScrollStateChangedListener(scrollListener);
 
 
         addButton.setOnClickListener(new AddButtonClickListener(this, 0));
@@ -629,7 +525,7 @@ public class PreviewDocumentActivity extends BaseActivity {
         selectButton.setImageResource(R.drawable.ic_tick_x);
         pageCountText.setText(selectedPages.size() + " " + getString(R.string.page_selected));
         typeText.setText(R.string.tap_page_and_select);
-        Drawable remove = DrawableLoader.getDrawable(this, R.drawable.custom_buttom_remove_print);
+        Drawable remove = AppCompatResources.getDrawable(this, R.drawable.custom_buttom_remove_print);
         addButton.setForeground(remove);
     }
 
@@ -641,7 +537,7 @@ public class PreviewDocumentActivity extends BaseActivity {
         selectButton.setImageResource(R.drawable.ic_tick_v);
         pageCountText.setText(pages.size() + " " + getString(R.string.page));
         typeText.setText(R.string.documents);
-        Drawable add = DrawableLoader.getDrawable(this, R.drawable.custom_button_add_print);
+        Drawable add = AppCompatResources.getDrawable(this, R.drawable.custom_button_add_print);
         addButton.setForeground(add);
     }
 
@@ -663,6 +559,55 @@ public class PreviewDocumentActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
+    }
+
+
+    /**
+     * Worker and UI step of request code 1; the UI step's layout listener reaches the activity
+     * through parent.activity.
+     */
+    public abstract class OpenCallback implements Runnable {
+        public final PreviewDocumentActivity activity = PreviewDocumentActivity.this;
+
+        public abstract class UiUpdate implements Runnable {
+            public final OpenCallback parent = OpenCallback.this;
+        }
+    }
+
+    /**
+     * Worker and UI step of request code 5; the UI step's layout listener reaches the activity
+     * through parent.activity.
+     */
+    public abstract class ConvertCallback implements Runnable {
+        public final PreviewDocumentActivity activity = PreviewDocumentActivity.this;
+
+        public abstract class UiUpdate implements Runnable {
+            public final ConvertCallback parent = ConvertCallback.this;
+        }
+    }
+
+    /**
+     * Worker and UI step of request code 7; the UI step's layout listener reaches the activity
+     * through parent.activity.
+     */
+    public abstract class SaveCallback implements Runnable {
+        public final PreviewDocumentActivity activity = PreviewDocumentActivity.this;
+
+        public abstract class UiUpdate implements Runnable {
+            public final SaveCallback parent = SaveCallback.this;
+        }
+    }
+
+    /**
+     * Worker and UI step of request code 8; the UI step's layout listener reaches the activity
+     * through parent.activity.
+     */
+    public abstract class PrintCallback implements Runnable {
+        public final PreviewDocumentActivity activity = PreviewDocumentActivity.this;
+
+        public abstract class UiUpdate implements Runnable {
+            public final PrintCallback parent = PrintCallback.this;
+        }
     }
 
 }

@@ -13,8 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.listeners.PreviewOrSheetClickListener;
 
-import handler.PdfOptionClickListener;
-
 import listener.OptionClickListener;
 
 public class BottomSheetOptionPdfFragment extends BottomSheetDialogFragment {
@@ -33,8 +31,8 @@ public class BottomSheetOptionPdfFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -46,14 +44,14 @@ public class BottomSheetOptionPdfFragment extends BottomSheetDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Inflated with no parent because setContentView below attaches the view to the dialog.
-        View view = LayoutInflater.from(k()).inflate(R.layout.bottom_sheet_option_pdf, null);
+        View view = LayoutInflater.from(requireContext()).inflate(R.layout.bottom_sheet_option_pdf, null);
         dialog.setContentView(view);
 
         ConstraintLayout itemContainsImage = view.findViewById(R.id.cl_contains_image);
         ConstraintLayout itemContainsPdf = view.findViewById(R.id.cl_contains_pdf);
 
         itemContainsImage.setOnClickListener(new PreviewOrSheetClickListener(this, 1));
-        itemContainsPdf.setOnClickListener(new PdfOptionClickListener(this));
+        itemContainsPdf.setOnClickListener(new PreviewOrSheetClickListener(this, 1));
         return dialog;
     }
 }
