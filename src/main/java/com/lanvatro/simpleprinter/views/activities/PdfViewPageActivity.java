@@ -27,6 +27,8 @@ import com.github.barteksc.pdfviewer.util.FitPolicy;
  */
 public class PdfViewPageActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
+    public static int defaultPage = 0;
+
     public final PrintHelper helper = new PrintHelper();
     public final PdfConverter converter = new PdfConverter();
     public final PrintHelper2 helper2 = new PrintHelper2();
@@ -66,10 +68,8 @@ public class PdfViewPageActivity extends androidx.appcompat.app.AppCompatActivit
         configurator.b = new HyperlinkListener(this);
         configurator.i = true;
         configurator.h = FitPolicy.BOTH;
+        // The page label is set by the page-change listener once the document has loaded.
         configurator.load();
-
-        // The label is one-based: index 0 of a 5-page file reads "1/5".
-        tvNumberPage.setText((currentPage + 1) + "/" + pdfViewer.getPageCount());
     }
 
     @SuppressLint("NonConstantResourceId")
