@@ -35,9 +35,11 @@ import editor.FontNameUpdater;
 import editor.SpacingUpdater;
 import editor.ToolbarTintTask;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLConnection;
 
 import listener.EditorActionListener;
 import richeditor.EditorAction;
@@ -168,9 +170,14 @@ public class CustomPdfActivity extends AppCompatActivity {
                 while ((n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
                 }
+                byte[] bytes = out.toByteArray();
                 String type = getContentResolver().getType(uri);
+                if (type == null) {
+                    // A file without a known type: tell it from its first bytes.
+                    type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+                }
                 String src = "data:" + (type != null ? type : "image/*") + ";base64,"
-                        + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+                        + Base64.encodeToString(bytes, Base64.NO_WRAP);
                 richEditor.insertImage(src);
             } catch (IOException | RuntimeException e) {
                 Toast.makeText(this, R.string.file_error, Toast.LENGTH_SHORT).show();
