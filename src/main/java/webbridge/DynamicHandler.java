@@ -29,15 +29,15 @@ import ads.Tracker;
 import ads.ViewProvider;
 import ads.ViewProviderImpl;
 
-import imageoptions.EncodeStrategy;
+import com.bumptech.glide.load.EncodeStrategy;
 import imageoptions.Options;
 import imageoptions.ResourceEncoder;
 
 import markers.ArgumentOrder;
-import sqlite.StatementBinder;
-import loading.DataFetcher;
-import pool.BitmapPool;
-import bitmap.BitmapResource;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * One class serving several callback roles. What owner and payload hold depends on kind and on the
@@ -145,7 +145,7 @@ public final class DynamicHandler implements Bindable, ResourceEncoder, Observer
     }
 
     @Override
-    public final void bindArgs(BindTarget binder) {
+    public final void bindArgs(SupportSQLiteProgram binder) {
         // Owner holds the argument array. A null array binds nothing.
         Object[] objArr = (Object[]) this.owner;
         if (objArr != null) {
@@ -158,25 +158,25 @@ public final class DynamicHandler implements Bindable, ResourceEncoder, Observer
                 // Example: {"a", null, 3} binds string 1, null 2, long 3. Float widens to double;
                 // integral types and Boolean (true 1, false 0) bind as long.
                 if (obj == null) {
-                    ((StatementBinder) binder).bindNull(i2);
+                    binder.bindNull(i2);
                 } else if (obj instanceof byte[]) {
-                    ((StatementBinder) binder).bindBlob(i2, (byte[]) obj);
+                    binder.bindBlob(i2, (byte[]) obj);
                 } else if (obj instanceof Float) {
-                    ((StatementBinder) binder).bindDouble(i2, ((Float) obj).floatValue());
+                    binder.bindDouble(i2, ((Float) obj).floatValue());
                 } else if (obj instanceof Double) {
-                    ((StatementBinder) binder).bindDouble(i2, ((Double) obj).doubleValue());
+                    binder.bindDouble(i2, ((Double) obj).doubleValue());
                 } else if (obj instanceof Long) {
-                    ((StatementBinder) binder).bindLong(i2, ((Long) obj).longValue());
+                    binder.bindLong(i2, ((Long) obj).longValue());
                 } else if (obj instanceof Integer) {
-                    ((StatementBinder) binder).bindLong(i2, ((Integer) obj).intValue());
+                    binder.bindLong(i2, ((Integer) obj).intValue());
                 } else if (obj instanceof Short) {
-                    ((StatementBinder) binder).bindLong(i2, ((Short) obj).shortValue());
+                    binder.bindLong(i2, ((Short) obj).shortValue());
                 } else if (obj instanceof Byte) {
-                    ((StatementBinder) binder).bindLong(i2, ((Byte) obj).byteValue());
+                    binder.bindLong(i2, ((Byte) obj).byteValue());
                 } else if (obj instanceof String) {
-                    ((StatementBinder) binder).bindString(i2, (String) obj);
+                    binder.bindString(i2, (String) obj);
                 } else if (obj instanceof Boolean) {
-                    ((StatementBinder) binder).bindLong(i2, ((Boolean) obj).booleanValue() ? 1L : 0L);
+                    binder.bindLong(i2, ((Boolean) obj).booleanValue() ? 1L : 0L);
                 } else {
                     // Any other type stops binding with the failing 1-based position in the
                     // message.
@@ -211,7 +211,7 @@ public final class DynamicHandler implements Bindable, ResourceEncoder, Observer
     public final boolean encode(Object obj, File file, Options options) {
         // Unwraps the fetched drawable's bitmap and wraps it with the pool from payload before
         // handing it to the owner encoder.
-        obj = ((DataFetcher) obj).get();
+        obj = ((Resource) obj).get();
         return ((ResourceEncoder) this.owner).encode(new BitmapResource(((BitmapDrawable) obj).getBitmap(), (BitmapPool) this.payload), file, options);
     }
 

@@ -1,0 +1,4 @@
+// Stand-in for a Dagger factory of the ad SDK's internal graph, which is never built here.
+package app.ads.di;
+
+public final class ConfigRendererFactory extends app.ads.di.GraphBinding { public ConfigRendererFactory(Object... deps) { super(deps); } }

@@ -1,0 +1,5 @@
+// Stand-in for an internal of the ad SDK (Presenter), used only by SDK code that nothing starts.
+package app.ads.di;
+
+public class Presenter {
+}

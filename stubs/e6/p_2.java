@@ -1,0 +1,5 @@
+// Stand-in for an internal of the ad SDK (p_2), used only by SDK code that nothing starts.
+package e6;
+
+public class p_2 {
+}
