@@ -5,7 +5,7 @@ import com.lanvatro.simpleprinter.sample.fragment.EditorMenuFragment;
 import com.lanvatro.simpleprinter.sample.widget.ColorPaletteView;
 import com.lanvatro.simpleprinter.views.activities.PdfViewPageActivity;
 
-import editor.EditorAction;
+import richeditor.EditorAction;
 import listener.EditorActionListener;
 
 /**
@@ -21,7 +21,7 @@ public final class EditorCallbacks implements u7.c_2, ColorPaletteView.OnColorSe
 	
 	@Override
 	public void a() {
-		((PdfViewPageActivity) host).pageHelper.b((PdfViewPageActivity) host);
+		((PdfViewPageActivity) host).helper2.showResultDialog((PdfViewPageActivity) host);
 	}
 	
 	@Override
