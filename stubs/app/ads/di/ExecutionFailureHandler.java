@@ -2,5 +2,5 @@
 package app.ads.di;
 
 public class ExecutionFailureHandler {
-    public static final GraphBinding INSTANCE = new GraphBinding();
+    public static final ExecutionFailureHandler INSTANCE = new ExecutionFailureHandler();
 }

@@ -2,5 +2,5 @@
 package app.ads.di;
 
 public class LocalSignalHandler {
-    public static final GraphBinding INSTANCE = new GraphBinding();
+    public static final LocalSignalHandler INSTANCE = new LocalSignalHandler();
 }

@@ -1,7 +1,7 @@
-// Stand-in for an internal of the ad SDK (ProviderKind), used only by SDK code that nothing starts.
+// Stand-in for an internal of the ad SDK (ProviderKind: the keys of its provider registry), used only by SDK code that nothing starts.
 package app.ads.di;
 
-public class ProviderKind {
-    public static final GraphBinding SIGNALS = new GraphBinding();
-    public static final GraphBinding RENDERER = new GraphBinding();
+public enum ProviderKind {
+    SIGNALS,
+    RENDERER
 }

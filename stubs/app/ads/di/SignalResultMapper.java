@@ -2,5 +2,5 @@
 package app.ads.di;
 
 public class SignalResultMapper {
-    public static final GraphBinding INSTANCE = new GraphBinding();
+    public static final SignalResultMapper INSTANCE = new SignalResultMapper();
 }
