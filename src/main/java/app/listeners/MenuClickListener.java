@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
@@ -9,7 +10,10 @@ import android.widget.Toast;
 import com.lanvatro.simpleprinter.R;
 import com.lanvatro.simpleprinter.views.activities.SettingActivity;
 import com.lanvatro.simpleprinter.views.activities.WebPageActivity;
-import com.google.android.material.datepicker.MaterialDatePicker;
+import datepicker.MaterialDatePicker;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import java.util.Objects;
 
@@ -38,9 +42,9 @@ public final class MenuClickListener implements View.OnClickListener {
           intent.setData(Uri.parse("mailto:"));
           intent.putExtra("android.intent.extra.EMAIL", new String[] {"support@vendor.example"});
           intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.feed_back_title));
-          intent.putExtra("android.intent.extra.TEXT", activity.feedbackHelper.getFeedbackText(activity));
+          intent.putExtra("android.intent.extra.TEXT", activity.cacheHelper.getDeviceInfo(activity));
           activity.startActivity(intent);
-        } catch (SecurityException exception) {
+        } catch (ActivityNotFoundException exception) {
           Toast.makeText(activity, R.string.you_need_install_gmail, 0).show();
         }
         return;
@@ -51,13 +55,13 @@ public final class MenuClickListener implements View.OnClickListener {
         // the icon. When true, restore the saved agent and the normal colours.
         if (!activity.pageLoading) {
           activity.pageLoading = true;
-          t0.e_2.c(activity.computerIcon, ColorStateList.valueOf(d0.a_2.d_2.a(activity, R.color.white)));
-          activity.computerIcon.setBackgroundTintList(ColorStateList.valueOf(d0.a_2.d_2.a(activity, R.color.cl_main_app)));
+          ImageViewCompat.setImageTintList(activity.computerIcon, ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
+          activity.computerIcon.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.cl_main_app)));
           activity.webView.getSettings().setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/58.0.3029.110 Safari/537.3");
         } else {
           activity.pageLoading = false;
-          t0.e_2.c(activity.computerIcon, ColorStateList.valueOf(d0.a_2.d_2.a(activity, R.color.cl_main_app)));
-          activity.computerIcon.setBackgroundTintList(ColorStateList.valueOf(d0.a_2.d_2.a(activity, R.color.white)));
+          ImageViewCompat.setImageTintList(activity.computerIcon, ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.cl_main_app)));
+          activity.computerIcon.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
           activity.webView.getSettings().setUserAgentString(activity.userAgent);
         }
         // Reload so the new user agent applies to the current page.

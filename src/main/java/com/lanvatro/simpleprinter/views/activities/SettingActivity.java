@@ -13,8 +13,8 @@ import app.print.PrintHelper2;
 import app.listeners.ActivityFinishClickListener;
 import app.listeners.AddButtonClickListener;
 import listeners.AdPlacement;
-import listeners.IndexedActionClickListener;
-import listeners.IndexedNavClickListener;
+import app.listeners.MenuClickListener;
+import app.listeners.SettingsClickListener;
 
 import app.ads.NativeAdHelper;
 
@@ -43,8 +43,8 @@ public class SettingActivity extends androidx.appcompat.app.AppCompatActivity {
 
         // Policy and feedback both pass DEFAULT_VALUE (0) but use different listener types, so the
         // index alone does not identify the row's action.
-        policyContainer.setOnClickListener(new IndexedActionClickListener(this, DEFAULT_VALUE));
-        feedbackContainer.setOnClickListener(new IndexedNavClickListener(this, DEFAULT_VALUE));
+        policyContainer.setOnClickListener(new SettingsClickListener(this, DEFAULT_VALUE));
+        feedbackContainer.setOnClickListener(new MenuClickListener(this, DEFAULT_VALUE));
         versionContainer.setOnClickListener(new AddButtonClickListener(this, 1));
         backButton.setOnClickListener(new ActivityFinishClickListener(this, 1));
 
