@@ -2,17 +2,15 @@ package app.listeners2;
 
 import com.lanvatro.simpleprinter.views.activities.TemplateActivity;
 
-import ui.EditorHost;
-
 import templates.TemplatePicker;
 
 import callbacks.SelectCallback;
 
 public final class TemplateSelectListener implements TemplatePicker.Listener, SelectCallback {
 
-    public final EditorHost host;
+    public final TemplateActivity host;
 
-    public TemplateSelectListener(EditorHost editor) {
+    public TemplateSelectListener(TemplateActivity editor) {
         this.host = editor;
     }
 

@@ -13,7 +13,7 @@ import com.lanvatro.simpleprinter.R;
 import app.print.PdfConverter;
 import app.print.PrintHelper2;
 
-import listeners.ActivityCloseClickListener;
+import app.listeners.TemplateCloseListener;
 import app.listeners2.TemplateSelectListener;
 
 import adapters.TemplateAdapter;
@@ -88,9 +88,9 @@ public class TemplateActivity extends androidx.appcompat.app.AppCompatActivity {
         final ArrayList<String> quoteValue = new ArrayList<>(quoteFiles);
 
         //Initializing Layout Manager
-        LinearLayoutManager birthdayLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
-        LinearLayoutManager flowerLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
-        LinearLayoutManager quoteLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager birthdayLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager flowerLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager quoteLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
         //Adding Layout Manager to Recyclerviews
         birthdayList.setLayoutManager(birthdayLayoutManager);
@@ -108,7 +108,7 @@ public class TemplateActivity extends androidx.appcompat.app.AppCompatActivity {
         quotesList.setAdapter(quotesAdapter);
 
         //Configuring Back Button Click Event
-        backButton.setOnClickListener(new ActivityCloseClickListener(this));
+        backButton.setOnClickListener(new TemplateCloseListener(this));
     }
 
     /**
@@ -116,7 +116,7 @@ public class TemplateActivity extends androidx.appcompat.app.AppCompatActivity {
      * mode it returns the file URI as the result; otherwise it opens the preview screen.
      */
     public static void openTemplate(TemplateActivity activity, String path) {
-        final String name = activity.pdfHelper.nameGenerator.createDraftName(activity) + ".pdf";
+        final String name = activity.pdfHelper.printHelper.createDraftName(activity) + ".pdf";
         Uri uriFromAsset = null;
         // Copies the asset into the cache directory
         try {

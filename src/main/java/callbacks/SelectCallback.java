@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks a listener that handles a selection.
+ */
+public interface SelectCallback {
+}
