@@ -10,7 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.util.Log;
 import android.view.View;
 
-import app.models.PrinterService;
+import app.printer.model.PrinterService;
 import app.utils.ActivityTracker;
 import app.utils.AppInstance;
 import com.lanvatro.simpleprinter.views.activities.MainActivity;

@@ -11,7 +11,7 @@ import app.ads.InterstitialLoader;
 import app.brands.BrandSelectionCallback;
 import com.peltavio.admob.MyApplication;
 import com.lanvatro.simpleprinter.views.fragment.BrandPrinterBottomSheet;
-import com.lanvatro.simpleprinter.views.fragment.BrandPrinterBottomSheet.PrinterSelectAction;
+import com.lanvatro.simpleprinter.views.fragment.PrinterSelectAction;
 
 /**
  * Click handler for one brand row. The brand name is read from the adapter's list at tap time,

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.PrinterServiceCallbacks;
-import app.models.PrinterService;
+import app.printer.model.PrinterService;
 import app.print.PrintHelper2;
 import com.bumptech.glide.Glide;
 import com.lanvatro.simpleprinter.R;
@@ -64,7 +64,7 @@ public final class PrinterServiceAdapter extends RecyclerView.Adapter<RecyclerVi
         viewHolder.label.setText(service.name + " " + context.getResources().getString(R.string.printer_service));
         Glide.with(context)
                 .load(imageCache.getBitmapFromAsset(context, service.imagePath))
-                .e()
+                .fitCenter()
                 .into(viewHolder.icon);
         // Kind 0 selects the branch that forwards the service to the callbacks.
         viewHolder.container.setOnClickListener(new ActionClickListener(this, service, 0));

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvatro.simpleprinter.R;
 
-import listeners.ActivityBackClickListener;
-import listeners.IndexedClickListener;
+import app.listeners.ActivityClickListener;
+import app.listeners.PrinterCloseListener;
 
 import app.print.PrintHelper2;
 
@@ -46,9 +46,9 @@ public class PrinterActivity extends androidx.appcompat.app.AppCompatActivity {
         position = getIntent().getIntExtra("POSITION", DEFAULT_POSITION);
 
         //Configuring Back Button
-        backButton.setOnClickListener(new ActivityBackClickListener(this));
+        backButton.setOnClickListener(new PrinterCloseListener(this));
 
-        reloadButton.setOnClickListener(new IndexedClickListener(this, 0));
+        reloadButton.setOnClickListener(new ActivityClickListener(this, 0));
         loadContainer.setVisibility(View.VISIBLE);
         // The loading overlay is shown before IndexedRunnable with index 3 is posted. The
         // no-argument Handler binds to the current thread's looper, which is the main thread in

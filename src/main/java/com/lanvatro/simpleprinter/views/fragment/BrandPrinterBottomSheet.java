@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.printer.ui.BrandAdapter;
 
-import handler.BrandClickListener;
+import app.brands.BrandSelectionCallback;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +24,7 @@ public class BrandPrinterBottomSheet extends BottomSheetDialogFragment {
     public final Context context;
 
     public BrandPrinterBottomSheet() {
-        context = h();
+        context = getActivity();
     }
 
     public BrandPrinterBottomSheet(Context context) {
@@ -32,8 +32,8 @@ public class BrandPrinterBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class BrandPrinterBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        View view = LayoutInflater.from(k()).inflate(R.layout.bottom_sheet_brand_printer, null);
+        View view = LayoutInflater.from(requireContext()).inflate(R.layout.bottom_sheet_brand_printer, null);
         dialog.setContentView(view);
 
         RecyclerView rvBrand = view.findViewById(R.id.rv_brand);
@@ -56,7 +56,7 @@ public class BrandPrinterBottomSheet extends BottomSheetDialogFragment {
         List<String> logoList = Arrays.asList(getResources().getStringArray(R.array.logo));
         // With no context the sheet still opens, but the grid gets no adapter and stays empty.
         if (context != null) {
-            BrandAdapter brandAdapter = new BrandAdapter(context, brandList, logoList, new BrandClickListener(this));
+            BrandAdapter brandAdapter = new BrandAdapter(context, brandList, logoList, new BrandSelectionCallback(this));
             rvBrand.setAdapter(brandAdapter);
         }
         return dialog;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +25,11 @@ import app.ads.NativeAdHelper;
 
 import app.printer.ui.PrinterServiceAdapter;
 
-import model.PrinterService;
+import app.printer.model.PrinterService;
 
 import java.util.ArrayList;
 
-public class FragmentNonContainsService extends l_2 {
+public class FragmentNonContainsService extends Fragment {
     public static final int DEFAULT_POSITION = 0;
     public ArrayList printerList;
     public RecyclerView recyclerView;
@@ -39,9 +39,9 @@ public class FragmentNonContainsService extends l_2 {
     public int position = DEFAULT_POSITION;
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
-        BaseBundle arguments = this.u;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // Bundle.getInt returns 0 when the key is absent, so arguments without "position"
             // select the first service.
@@ -59,12 +59,12 @@ public class FragmentNonContainsService extends l_2 {
         // still returned, with no list and no ad.
         try {
             // The service list and the ad load are both skipped when h() returns null.
-            if (h() != null) {
+            if (getActivity() != null) {
                 PrintHelper2 printHelper = new PrintHelper2();
-                printerList = (ArrayList) printHelper.getPrinterServices(h());
+                printerList = (ArrayList) printHelper.getPrinterServices(getActivity());
                 setupServiceList();
                 NativeAdHelper nativeAd = new NativeAdHelper();
-                nativeAd.loadNativeAd(h(), R.id.fl_contains_ads, 2, InstallerPackageProvider.instanceTwo, 1);
+                nativeAd.loadNativeAd(getActivity(), R.id.fl_contains_ads, 2, InstallerPackageProvider.instanceTwo, 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -73,10 +73,10 @@ public class FragmentNonContainsService extends l_2 {
     }
 
     public final void setupServiceList() {
-        h();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        getActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        FragmentActivity activity = h();
+        FragmentActivity activity = getActivity();
         ArrayList<PrinterService> list = new ArrayList<>();
         // position must be a valid index into printerList. A bad value throws here, and
         // onCreateView catches it.

@@ -22,7 +22,7 @@ public final class PrinterSelectAction implements ActionCallback {
         intent.putExtra("POSITION", position);
         intent.putExtra("BRAND_PRINTER", brandPrinter);
         sheet.startActivity(intent);
-        sheet.i0();
+        sheet.dismiss();
     }
 
     public PrinterSelectAction(BrandPrinterBottomSheet sheet, int position, String brandPrinter) {
