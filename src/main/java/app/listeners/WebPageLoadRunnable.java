@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.os.Handler;
 
+import com.lanvatro.simpleprinter.views.activities.UrlLoader;
 import com.lanvatro.simpleprinter.views.activities.WebPageActivity;
 
 import java.util.Objects;
@@ -28,6 +29,6 @@ public final class WebPageLoadRunnable implements Runnable {
 		final int size = WebPageActivity.DEFAULT_VALUE;
 		// A null activity throws here, before anything is posted.
 		Objects.requireNonNull(activity);
-		handler.post(activity.new UrlLoader(url));
+		handler.post(new UrlLoader(activity, url));
 	}
 }

@@ -13,4 +13,14 @@ public final class PrintCallbackAdapter implements PdfPrinter.Listener {
         this.callback = callback;
     }
 
+    @Override
+    public void onSuccess(String path) {
+        callback.onComplete(path);
+    }
+
+    @Override
+    public void onFailure() {
+        callback.onFinished();
+    }
+
 }

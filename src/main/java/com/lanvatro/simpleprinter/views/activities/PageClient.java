@@ -44,7 +44,7 @@ public final class PageClient extends WebViewClient {
         // back entry adds nothing.
         if (!loader.activity.history.contains(loader.activity.webView.getUrl()))
             loader.activity.history.add(loader.activity.webView.getUrl());
-        loader.activity.printButton.m(null, true);
+        loader.activity.printButton.show();
         loader.activity.progressBar.setVisibility(View.GONE);
     }
 

@@ -17,10 +17,10 @@ import app.print.PdfConverter;
 import app.print.PrintHelper2;
 
 import app.listeners.AddButtonClickListener;
-import listeners.IndexedActionClickListener;
-import listeners.IndexedClickListener;
-import listeners.IndexedNavClickListener;
-import listeners.SearchClickListener;
+import app.listeners.ActivityClickListener;
+import app.listeners.MenuClickListener;
+import app.listeners.SettingsClickListener;
+import app.listeners.WebPageAddListener;
 import app.listeners.WebPageLoadRunnable;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class WebPageActivity extends androidx.appcompat.app.AppCompatActivity {
         //Caching Views
         computerIcon = findViewById(R.id.iv_computer);
         printButton = findViewById(R.id.bt_print);
-        printButton.h(null, true);
+        printButton.hide();
         progressBar = findViewById(R.id.seekbar);
         urlField = findViewById(R.id.et_web);
         cancelIcon = findViewById(R.id.iv_cancel);
@@ -82,16 +82,16 @@ public class WebPageActivity extends androidx.appcompat.app.AppCompatActivity {
         }
 
         //Configuring search view
-        cancelIcon.setOnClickListener(new IndexedClickListener(this, 1));
+        cancelIcon.setOnClickListener(new ActivityClickListener(this, 1));
         urlField.setText(R.string.google_com);
         // history starts with exactly one entry, which is the page that the
         // history.get(DEFAULT_VALUE) call below loads.
         history.add(hasPresentUrl ? presentUrl : getString(R.string.google_com));
 
         //Configuring button
-        searchIcon.setOnClickListener(new SearchClickListener(this));
-        backIcon.setOnClickListener(new IndexedActionClickListener(this, 1));
-        computerIcon.setOnClickListener(new IndexedNavClickListener(this, 1));
+        searchIcon.setOnClickListener(new WebPageAddListener(this));
+        backIcon.setOnClickListener(new SettingsClickListener(this, 1));
+        computerIcon.setOnClickListener(new MenuClickListener(this, 1));
         printButton.setOnClickListener(new AddButtonClickListener(this, 2));
 
         loadUrl(history.get(DEFAULT_VALUE));
