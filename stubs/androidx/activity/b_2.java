@@ -1,17 +1,12 @@
-// Stand-in for R8's outlined StringBuilder helpers under this name (not served by any library).
+// Stand-in for R8's outlined StringBuilder helpers that the code names under androidx.activity.b_2.
 package androidx.activity;
 
 public final class b_2 {
-    private b_2() {
+    public static StringBuilder f(String start) {
+        return new StringBuilder(start);
     }
 
-    /** Appends two values and returns the text built so far. */
-    public static String e(StringBuilder sb, String first, String second) {
-        return sb.append(first).append(second).toString();
-    }
-
-    /** Starts a builder holding the given text. */
-    public static StringBuilder f(String text) {
-        return new StringBuilder().append(text);
+    public static String e(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
     }
 }
