@@ -1,36 +1,32 @@
-// Stand-in for the date picker internals (private in the served library) that MenuClickListener's merged library branch reads.
+// Stand-in for the material date picker's private parts that its header-toggle listener reaches (no public API has them).
 package datepicker;
 
-import android.view.View;
-import android.widget.CompoundButton;
+import android.widget.Button;
+import android.widget.Checkable;
 
-public class MaterialDatePicker {
-    /** The confirm button. */
-    public View S0;
-    /** The input-mode toggle. */
-    public CompoundButton Q0;
-    /** The input mode: 0 calendar, 1 text. */
+public final class MaterialDatePicker {
+    /** Confirm button. */
+    public Button S0;
+    /** Header toggle button. */
+    public Checkable Q0;
+    /** Input mode: 0 calendar, 1 text. */
     public int J0;
-
-    private final Selector selector = new Selector();
+    private Selector selector;
 
     public Selector i0() {
         return selector;
     }
 
-    /** Updates the toggle's description for the current mode. */
-    public void o0(CompoundButton toggle) {
-        toggle.setContentDescription(J0 == 1 ? "calendar" : "text");
+    /** Updates the toggle's content description. */
+    public void o0(Checkable toggle) {
     }
 
-    /** Shows the picker for the current mode. */
+    /** Shows the picker of the current input mode. */
     public void m0() {
     }
 
-    public static final class Selector {
-        /** Whether a complete selection is made. */
-        public boolean o() {
-            return false;
-        }
+    /** The date selector: whether its selection is complete (o). */
+    public interface Selector {
+        boolean o();
     }
 }
