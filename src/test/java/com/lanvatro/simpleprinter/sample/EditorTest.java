@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import richeditor.EditorBridge;
@@ -134,7 +135,7 @@ public class EditorTest {
 
     @Test
     public void exportFromThePreviewInAddModeReturnsThePdf() throws Exception {
-        start(new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CustomPdfActivity.class)
+        start(new Intent(RuntimeEnvironment.getApplication(), CustomPdfActivity.class)
                 .putExtra("EXTRA_URI_CUSTOM_TEXT", true));
         bridge().returnHtml("<p>More text</p>");
         for (int i = 0; i < 100 && !editor.isFinishing(); i++) {
