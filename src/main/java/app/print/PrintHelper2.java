@@ -229,6 +229,18 @@ public final class PrintHelper2 {
     }
 
     /**
+     * Decodes an image from the app's assets, such as a brand logo; null when it can't be read.
+     */
+    public final Bitmap getBitmapFromAsset(Context context, String path) {
+        try (java.io.InputStream input = context.getAssets().open(path)) {
+            return BitmapFactory.decodeStream(input);
+        } catch (java.io.IOException e) {
+            Log.e("getBitmapFromAsset", path, e);
+            return null;
+        }
+    }
+
+    /**
      * Changes the list in place and returns the same list, so the list must support set(). For
      * example, "/sdcard" and "a.pdf" give "/sdcard/a.pdf". A trailing slash in the prefix is not
      * trimmed.
