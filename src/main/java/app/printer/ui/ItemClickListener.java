@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class ItemClickListener implements View.OnClickListener
 {
-    public final ServiceListAdapter adapter;
+    public final PrinterServiceAdapter adapter;
     public final int position;
 
-    public ItemClickListener(ServiceListAdapter adapter, int position)
+    public ItemClickListener(PrinterServiceAdapter adapter, int position)
     {
         this.adapter = adapter;
         this.position = position;
@@ -19,6 +19,6 @@ public final class ItemClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        adapter.callbacks.onServiceSelected(adapter.services.get(position));
+        adapter.callbacks.onServiceSelected(adapter.services.get(position).packageName);
     }
 }
