@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.lanvatro.simpleprinter.views.activities.TemplateActivity;
 
 import templates.TemplatePicker;
@@ -8,9 +10,9 @@ import callbacks.SelectCallback;
 
 public final class TemplateSelectListener implements TemplatePicker.Listener, SelectCallback {
 
-    public final TemplateActivity host;
+    public final AppCompatActivity host;
 
-    public TemplateSelectListener(TemplateActivity editor) {
+    public TemplateSelectListener(AppCompatActivity editor) {
         this.host = editor;
     }
 
