@@ -40,6 +40,7 @@ public class ShadowPrintingWebView extends ShadowWebView {
 
     /** Lays the page out as one document and writes its text, read from the page's address. */
     static final class PageAdapter extends PrintDocumentAdapter {
+        private static final String ASSETS = "file:///android_asset/";
         private final WebView webView;
         private final String name;
         private PrintAttributes attributes;
@@ -61,7 +62,10 @@ public class ShadowPrintingWebView extends ShadowWebView {
         public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancel,
                             WriteResultCallback callback) {
             String text;
-            try (InputStream in = new URL(webView.getUrl()).openStream()) {
+            String url = webView.getUrl();
+            // The app's own pages (file:///android_asset/...) come from its assets.
+            try (InputStream in = url.startsWith(ASSETS) ? webView.getContext().getAssets().open(url.substring(ASSETS.length()))
+                    : new URL(url).openStream()) {
                 ByteArrayOutputStream page = new ByteArrayOutputStream();
                 in.transferTo(page);
                 text = Html.fromHtml(page.toString(StandardCharsets.UTF_8.name()), Html.FROM_HTML_MODE_LEGACY).toString().trim();
