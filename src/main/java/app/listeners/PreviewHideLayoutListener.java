@@ -22,9 +22,11 @@ public final class PreviewHideLayoutListener implements ViewTreeObserver.OnGloba
 		switch (kind) {
 			case 0:
 				((PreviewDocumentActivity) target).loadContainer.setVisibility(View.GONE);
+				((PreviewDocumentActivity) target).loadContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				break;
 			default:
 				((PreviewDocumentActivity.SaveCallback.UiUpdate) target).parent.activity.loadContainer.setVisibility(View.GONE);
+				((PreviewDocumentActivity.SaveCallback.UiUpdate) target).parent.activity.loadContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				break;
 		}
 	}

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
 
 /**
- * Shows the loading container on every layout pass for as long as this listener stays registered.
+ * Shows the loading container on the next layout pass, then unregisters itself.
  */
 public final class PreviewLayoutShowListener implements ViewTreeObserver.OnGlobalLayoutListener {
 	public final PreviewDocumentActivity activity;
@@ -17,5 +17,6 @@ public final class PreviewLayoutShowListener implements ViewTreeObserver.OnGloba
 
 	@Override public void onGlobalLayout() {
 		activity.loadContainer.setVisibility(View.VISIBLE);
+		activity.loadContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 	}
 }

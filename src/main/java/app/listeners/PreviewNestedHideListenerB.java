@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import com.lanvatro.simpleprinter.views.activities.FileLoaderCallback;
 
 /**
- * Hides the loading container on every layout pass, reaching the activity through the
+ * Hides the loading container on the next layout pass, then unregisters itself, reaching the activity through the
  * FileLoaderCallback's loader.
  */
 public final class PreviewNestedHideListenerB implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -19,5 +19,6 @@ public final class PreviewNestedHideListenerB implements ViewTreeObserver.OnGlob
 
 	@Override public void onGlobalLayout() {
 		nested.loader.owner.loadContainer.setVisibility(View.GONE);
+		nested.loader.owner.loadContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 	}
 }

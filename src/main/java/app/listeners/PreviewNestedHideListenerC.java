@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
 
 /**
- * Hides the loading container on every layout pass, reaching the activity through the
+ * Hides the loading container on the next layout pass, then unregisters itself, reaching the activity through the
  * ConvertCallback UiUpdate's parent.
  */
 public final class PreviewNestedHideListenerC implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -18,5 +18,6 @@ public final class PreviewNestedHideListenerC implements ViewTreeObserver.OnGlob
 
 	@Override public void onGlobalLayout() {
 		nested.parent.activity.loadContainer.setVisibility(View.GONE);
+		nested.parent.activity.loadContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 	}
 }

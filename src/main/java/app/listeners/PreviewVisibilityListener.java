@@ -22,9 +22,11 @@ public final class PreviewVisibilityListener implements ViewTreeObserver.OnGloba
 		switch (kind) {
 			case 0:
 				((PreviewDocumentActivity) target).loadContainer.setVisibility(View.VISIBLE);
+				((PreviewDocumentActivity) target).loadContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				break;
 			default:
 				((PreviewDocumentActivity.PrintCallback.UiUpdate) target).parent.activity.loadContainer.setVisibility(View.GONE);
+				((PreviewDocumentActivity.PrintCallback.UiUpdate) target).parent.activity.loadContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				break;
 		}
 	}
