@@ -20,7 +20,7 @@ import richeditor.ScriptRunner;
  * One object serves three callbacks, and each method casts host differently. An instance is only
  * usable for the callback whose host type it was given.
  */
-public final class TableInsertListener implements EditTableFragment.Listener, PrintHelper.printFinishListener, Mapper {
+public final class TableInsertListener implements EditTableFragment.Listener, PrintHelper.PrintFinishListener, Mapper {
 
     public final Object host;
 
@@ -28,7 +28,7 @@ public final class TableInsertListener implements EditTableFragment.Listener, Pr
         this.host = host;
     }
 
-    @Override // PrintHelper.printFinishListener
+    @Override // PrintHelper.PrintFinishListener
     public final void onFinished() {
         // Once printing finishes, shows an interstitial and passes control to
         // NavItemSelectedListener.
