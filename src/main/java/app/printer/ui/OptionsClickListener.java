@@ -19,7 +19,6 @@ import app.listeners.MainResultLauncherTwo;
 import app.listeners.MainStartActivityAction;
 import app.listeners.ShareChooserLauncher;
 import app.main.MainActivityHolder;
-import app.templates.TemplateLaunchAction;
 import com.lanvatro.simpleprinter.R;
 import com.lanvatro.simpleprinter.sample.CustomPdfActivity;
 import com.lanvatro.simpleprinter.views.activities.MainActivity;
@@ -123,7 +122,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 intent = new Intent(activity, TemplateActivity.class);
 
                 interstitialLoader = new InterstitialLoader();
-                action = new TemplateLaunchAction(activity, intent);
+                action = new MainStartActivityAction(activity, intent);
                 break;
             // Positions outside 0–5 do nothing and show no ad.
             default: return;
