@@ -215,7 +215,7 @@ public class MyApplication extends Application {
 
     /**
      * Empty type, used as the callback type that InterstitialCloseListener casts to
-     * AdClosedHandler.
+     * SplashAdCloseCallback.
      */
     public interface Marker {
 
