@@ -1,4 +1,5 @@
-// Host stand-in (Robolectric shadow): a WebView print adapter that writes the text of the page the WebView holds into a PDF.
+// Host stand-in (Robolectric shadow): a WebView that tells its client when a page has loaded, and a print adapter that
+// writes the text the page shows into a PDF.
 package shadows;
 
 import android.os.Bundle;
@@ -33,20 +34,28 @@ public class ShadowPrintingWebView extends ShadowWebView {
     @RealObject
     private WebView webView;
 
-    @Implementation
-    protected PrintDocumentAdapter createPrintDocumentAdapter(String documentName) {
-        return new PageAdapter(webView, documentName);
+    /** As on a device, each load ends with the client's onPageStarted and onPageFinished. */
+    public ShadowPrintingWebView() {
+        performSuccessfulPageLoadClientCallbacks();
     }
 
-    /** Lays the page out as one document and writes its text, read from the page's address. */
+    @Implementation
+    protected PrintDocumentAdapter createPrintDocumentAdapter(String documentName) {
+        return new PageAdapter(this, documentName);
+    }
+
+    /**
+     * Lays the page out as one document and writes the text it shows: html loaded as data, or else
+     * the page read from its address.
+     */
     static final class PageAdapter extends PrintDocumentAdapter {
         private static final String ASSETS = "file:///android_asset/";
-        private final WebView webView;
+        private final ShadowPrintingWebView shadow;
         private final String name;
         private PrintAttributes attributes;
 
-        PageAdapter(WebView webView, String name) {
-            this.webView = webView;
+        PageAdapter(ShadowPrintingWebView shadow, String name) {
+            this.shadow = shadow;
             this.name = name;
         }
 
@@ -61,18 +70,26 @@ public class ShadowPrintingWebView extends ShadowWebView {
         @Override
         public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancel,
                             WriteResultCallback callback) {
-            String text;
-            String url = webView.getUrl();
-            // The app's own pages (file:///android_asset/...) come from its assets.
-            try (InputStream in = url.startsWith(ASSETS) ? webView.getContext().getAssets().open(url.substring(ASSETS.length()))
-                    : new URL(url).openStream()) {
-                ByteArrayOutputStream page = new ByteArrayOutputStream();
-                in.transferTo(page);
-                text = Html.fromHtml(page.toString(StandardCharsets.UTF_8.name()), Html.FROM_HTML_MODE_LEGACY).toString().trim();
-            } catch (IOException | RuntimeException e) {
-                callback.onWriteFailed("page not readable: " + e);
-                return;
+            String html;
+            LoadDataWithBaseURL data = shadow.getLastLoadDataWithBaseURL();
+            if (data != null) {
+                html = data.data;
+            } else {
+                String url = shadow.webView.getUrl();
+                // The app's own pages (file:///android_asset/...) come from its assets.
+                try (InputStream in = url.startsWith(ASSETS) ? shadow.webView.getContext().getAssets().open(url.substring(ASSETS.length()))
+                        : new URL(url).openStream()) {
+                    ByteArrayOutputStream page = new ByteArrayOutputStream();
+                    in.transferTo(page);
+                    html = page.toString(StandardCharsets.UTF_8.name());
+                } catch (IOException | RuntimeException e) {
+                    callback.onWriteFailed("page not readable: " + e);
+                    return;
+                }
             }
+            // Style sheets and scripts are not shown, so they are not printed.
+            html = html.replaceAll("(?is)<(style|script)\\b.*?</\\1\\s*>", "");
+            String text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim();
             PrintAttributes.MediaSize size = attributes.getMediaSize();
             Document document = new Document(new Rectangle(size.getWidthMils() * 72f / 1000f, size.getHeightMils() * 72f / 1000f));
             try {

@@ -15,6 +15,8 @@ import java.util.List;
 
 import callbacks.ActivityCallback;
 
+import editor.HtmlExportTask;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
@@ -176,10 +178,10 @@ public abstract class EditorBridge {
             CustomPdfActivity activity = (CustomPdfActivity) ((ActivityCallback) host).target;
             // Null or empty HTML shows a short toast.
             if (TextUtils.isEmpty(html)) {
-                activity.runOnUiThread(() -> Toast.makeText(activity, R.string._empty_html, Toast.LENGTH_SHORT).show());
+                Toast.makeText(activity, R.string._empty_html, Toast.LENGTH_SHORT).show();
             } else {
-                // Otherwise the page, as the WebView shows it, is printed to a PDF on the UI thread.
-                activity.runOnUiThread(activity::exportPdf);
+                // Otherwise the returned document is printed to a PDF on the UI thread.
+                activity.runOnUiThread(new HtmlExportTask(activity, html));
             }
         }
     }

@@ -9,6 +9,7 @@ import android.print.PrintAttributes;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -49,7 +50,7 @@ import toolbar.EditorToolbar;
 
 /**
  * The document editor: a WebView running the editor page, the format menu below it, and an
- * action bar. The finished page is printed to a PDF that opens in the preview, or goes back to
+ * action bar. The finished document is printed to a PDF that opens in the preview, or goes back to
  * the preview that asked for more text (boolean extra EXTRA_URI_CUSTOM_TEXT).
  */
 public class CustomPdfActivity extends AppCompatActivity {
@@ -63,6 +64,7 @@ public class CustomPdfActivity extends AppCompatActivity {
 
     //Views
     public WebView mWebView;
+    public WebView printView;
     public FrameLayout flAction;
     public LinearLayout llActionBarContainer;
 
@@ -186,10 +188,23 @@ public class CustomPdfActivity extends AppCompatActivity {
     }
 
     /**
-     * Prints the page as the WebView holds it to an A4 PDF.
+     * Prints the document html to an A4 PDF. It loads into a WebView of its own, so the editor page
+     * stays as it is, and is printed once loaded; the field keeps that WebView until then.
      */
-    public void exportPdf() {
-        pdfHelper.printWebView(this, mWebView, PrintAttributes.MediaSize.ISO_A4, new ExportCallback());
+    public void exportPdf(String html) {
+        printView = new WebView(this);
+        printView.setWebViewClient(new ExportPageClient());
+        printView.loadDataWithBaseURL(EDITOR_PAGE, html, "text/html", "UTF-8", null);
+    }
+
+    /**
+     * Prints the document's WebView when it has finished loading.
+     */
+    public final class ExportPageClient extends WebViewClient {
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            pdfHelper.printWebView(CustomPdfActivity.this, view, PrintAttributes.MediaSize.ISO_A4, new ExportCallback());
+        }
     }
 
     /**

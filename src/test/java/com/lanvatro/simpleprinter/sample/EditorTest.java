@@ -25,6 +25,8 @@ import com.lanvatro.simpleprinter.R;
 import com.lanvatro.simpleprinter.sample.widget.ColorPaletteView;
 import com.lanvatro.simpleprinter.views.activities.MainActivity;
 import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,15 +124,31 @@ public class EditorTest {
         assertEquals(View.VISIBLE, editor.flAction.getVisibility());
     }
 
+    private static String pdfText(String pdf) throws Exception {
+        PdfReader reader = new PdfReader(pdf);
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            text.append(new PdfTextExtractor(reader).getTextFromPage(page));
+        }
+        return text.toString();
+    }
+
     @Test
-    public void exportPrintsThePageAndOpensThePreview() throws Exception {
+    public void exportPrintsTheReturnedDocumentAndOpensThePreview() throws Exception {
         openEditor();
         tap(R.id.iv_get_html);
         assertEquals("javascript:getHtml()", lastScript());
-        bridge().returnHtml("<p>Hello printer</p>");
+        bridge().returnHtml("<h1>Shopping</h1><p>Milk and bread</p>");
         Intent preview = waitForStartedActivity();
         assertEquals(PreviewDocumentActivity.class.getName(), preview.getComponent().getClassName());
-        assertTrue(new File(preview.getStringExtra("EXTRA_URI_CUSTOM_TEXT")).length() > 0);
+        String text = pdfText(preview.getStringExtra("EXTRA_URI_CUSTOM_TEXT"));
+        assertTrue(text, text.contains("Shopping") && text.contains("Milk and bread"));
+        assertFalse(text, text.contains("function") || text.contains("font-family"));
+        // The editor keeps its page, and the next export prints the next document.
+        assertEquals(CustomPdfActivity.EDITOR_PAGE, editor.mWebView.getUrl());
+        bridge().returnHtml("<p>Eggs</p>");
+        text = pdfText(waitForStartedActivity().getStringExtra("EXTRA_URI_CUSTOM_TEXT"));
+        assertTrue(text, text.contains("Eggs") && !text.contains("Shopping"));
     }
 
     @Test
@@ -144,7 +162,7 @@ public class EditorTest {
         }
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        assertTrue(new File(shadowOf(editor).getResultIntent().getStringExtra("EXTRA_URI_CUSTOM_TEXT")).exists());
+        assertTrue(pdfText(shadowOf(editor).getResultIntent().getStringExtra("EXTRA_URI_CUSTOM_TEXT")).contains("More text"));
     }
 
     private Intent waitForStartedActivity() throws InterruptedException {

@@ -60,7 +60,6 @@ public class WebPageTest {
     }
 
     static void go(WebPageActivity web, String address) throws InterruptedException {
-        shadowOf(web.webView).performSuccessfulPageLoadClientCallbacks();
         String before = web.webView.getUrl();
         ((EditText) web.findViewById(R.id.et_web)).setText(address);
         web.findViewById(R.id.iv_search).performClick();
