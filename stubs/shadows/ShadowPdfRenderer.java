@@ -26,6 +26,7 @@ public class ShadowPdfRenderer {
     private int[][] pageSizes;
     private PdfRenderer.Page currentPage;
     private boolean closed;
+    private ParcelFileDescriptor input;
 
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
@@ -55,6 +56,7 @@ public class ShadowPdfRenderer {
             pageSizes[i] = new int[]{(int) size.getWidth(), (int) size.getHeight()};
         }
         reader.close();
+        this.input = input;
     }
 
     @Implementation
@@ -87,6 +89,11 @@ public class ShadowPdfRenderer {
             currentPage.close();
         }
         closed = true;
+        // Like the platform's renderer, it owns the descriptor it was given.
+        try {
+            input.close();
+        } catch (IOException ignored) {
+        }
     }
 
     @Implementation

@@ -76,8 +76,8 @@ public final class ReceiverRegistry {
 
     public final synchronized void unregisterReceiver(Context ctx, BroadcastReceiver receiver) {
         // A receiver stored in debug mode never reached the system, so it is removed from the map
-        // rather than unregistered.
-        if (debugMode) {
+        // rather than unregistered; one registered before debug mode was on is unregistered.
+        if (debugMode && receiverFilters.containsKey(receiver)) {
             receiverFilters.remove(receiver);
         } else {
             ctx.unregisterReceiver(receiver);

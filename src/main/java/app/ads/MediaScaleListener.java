@@ -21,11 +21,9 @@ public final class MediaScaleListener implements ViewGroup.OnHierarchyChangeList
 
     @Override
     public void onChildViewAdded(View parent, View child) {
-        // Only image children are resized; other child types are ignored.
-        if (child instanceof ImageView) {
+        // Only image children that already show a bitmap are resized; other children are ignored.
+        if (child instanceof ImageView && ((ImageView) child).getDrawable() instanceof BitmapDrawable) {
             ImageView imageView = (ImageView) child;
-            // The drawable must be a BitmapDrawable; any other drawable type throws
-            // ClassCastException.
             Bitmap imageBitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
             int imageWidth = imageBitmap.getWidth();
             int imageHeight = imageBitmap.getHeight();

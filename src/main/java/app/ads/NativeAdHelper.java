@@ -53,15 +53,17 @@ public final class NativeAdHelper {
         r5.m_2.i(activity, "context cannot be null");
         n_2 clientFactory = p_2.f.b;
         g0_2 builder = (g0_2) new j_2(clientFactory, activity, ID, new pt()).d(activity, false);
+        // This load's own loader, so a later load on the same helper can't stand in for it.
+        final r4.d_2[] ownLoader = new r4.d_2[1];
         f5.b_2.c_2 nativeAdListener = new f5.b_2.c_2() {
                     // OnLoadListener implementation.
                     @Override
                     public void a(f5.b_2 nativeAd) {
                         boolean isLoading;
                         try {
-                            // adLoader is assigned before loading starts, so it is set by the time
+                            // ownLoader is filled before loading starts, so it is set by the time
                             // this runs.
-                            isLoading = adLoader.c.g();
+                            isLoading = ownLoader[0].c.g();
                         } catch (RemoteException e) {
                             c30.h("Failed to check if ad is loading.", e);
                             // If the check fails, the ad is treated as not loading, so it is still
@@ -159,8 +161,12 @@ public final class NativeAdHelper {
 
 
 
-	                            // Earlier views are cleared first, so the container holds only the
-	                            // newest ad.
+	                            // Earlier views are cleared and their ad destroyed first, so the
+	                            // container holds only the newest ad.
+	                            if (frameLayout.getTag() instanceof f5.b_2) {
+	                                ((f5.b_2) frameLayout.getTag()).a();
+	                            }
+	                            frameLayout.setTag(nativeAd);
 	                            frameLayout.removeAllViews();
 	                            frameLayout.addView(adView);
 	                        }
@@ -216,6 +222,7 @@ public final class NativeAdHelper {
         }
         // Set before a() starts the load, because the listener reads it.
         adLoader = loader;
+        ownLoader[0] = loader;
 
 
         loader.a(new r4.e_2(new r4.e_2.a_2()));

@@ -1,9 +1,11 @@
 package app.listeners;
 
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.lowagie.text.DocumentException;
 
+import com.lanvatro.simpleprinter.R;
 import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
 
 import java.io.IOException;
@@ -29,11 +31,12 @@ public final class PreviewLoadRunnable implements Runnable {
     Objects.requireNonNull(activity);
     try {
       // Order: append, then re-render, then show an interstitial. A failure in the first two steps
-      // silently skips the rest.
+      // skips the rest and shows the file error.
       activity.fileHelper.exportPdf(activity, activity.documentUri, next);
       activity.bitmapHelper.showSaveNotification(activity, true);
       new InterstitialLoader().showInterstitial(activity, NoOpCallback.instance);
     } catch (IOException | DocumentException e) {
+      Toast.makeText(activity, R.string.file_error, Toast.LENGTH_SHORT).show();
     }
 
   }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.widget.Toast;
+
 import androidx.activity.ComponentActivity;
 
 import com.lanvatro.simpleprinter.R;
@@ -39,10 +41,11 @@ public final class PreviewRunnable implements Runnable {
         PreviewDocumentActivity activity = (PreviewDocumentActivity) this.activity;
         int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
         Objects.requireNonNull(activity);
-        // An IOException from saveAsJpegs is swallowed, so nothing is reported to the user.
+        // An IOException from saveAsJpegs shows the file error.
         try {
           activity.fileHelper.saveAsJpegs(activity, activity.documentUri);
         } catch (IOException e) {
+          Toast.makeText(activity, R.string.file_error, Toast.LENGTH_SHORT).show();
         }
         return;
       }

@@ -57,6 +57,7 @@ public final class PdfConverter {
         document.open();
         InputStream inputStream = context.getContentResolver().openInputStream(image);
         Bitmap bmp = BitmapFactory.decodeStream(inputStream);
+        inputStream.close();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] byteArray = stream.toByteArray();
@@ -101,6 +102,7 @@ public final class PdfConverter {
         for (Uri it : image) {
             InputStream inputStream = context.getContentResolver().openInputStream(it);
             Bitmap bmp = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
             byte[] byteArray = stream.toByteArray();
@@ -200,7 +202,8 @@ public final class PdfConverter {
 
     /**
      * arrayList holds 1-based page numbers to drop; duplicates and numbers outside the document
-     * have no effect. Errors return the draft Uri as in extractPage.
+     * have no effect. Errors, such as dropping every page, leave through sneakyThrow as in
+     * mergePdfs.
      */
     public final Uri removePages(Context context, Uri uri, List<Integer> arrayList) {
         String filename=printHelper.createDraftName(context) + ".pdf";
@@ -222,8 +225,8 @@ public final class PdfConverter {
             document.close();
             writer.close();
             return Uri.fromFile(new File(context.getCacheDir() + "/" + filename));
-        } catch (Exception ignored) {
-            return Uri.fromFile(new File(context.getCacheDir() + "/" + filename));
+        } catch (Exception thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

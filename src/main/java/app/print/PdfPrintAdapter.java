@@ -48,9 +48,8 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             callback.onWriteCancelled();
         } else {
 
-            try {
-                InputStream input = context.getContentResolver().openInputStream(uri);
-                OutputStream output = new FileOutputStream(destination.getFileDescriptor());
+            try (InputStream input = context.getContentResolver().openInputStream(uri);
+                 OutputStream output = new FileOutputStream(destination.getFileDescriptor())) {
                 byte[] buf = new byte[1024];
                 int bytesRead;
 
@@ -65,6 +64,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
                 output.close();
                 callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
             } catch (IOException e) {
+                callback.onWriteFailed(e.getMessage());
             }
         }
     }

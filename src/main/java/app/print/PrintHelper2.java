@@ -30,6 +30,7 @@ import app.printer.ui.ActionClickListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -181,10 +182,14 @@ public final class PrintHelper2 {
         }
     }
 
-    public final Uri saveBitmapToGallery(Context context, Bitmap bitmap) {
+    public final Uri saveBitmapToGallery(Context context, Bitmap bitmap) throws IOException {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        return Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null));
+        String saved = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);
+        if (saved == null) {
+            throw new IOException("The media store did not take the image");
+        }
+        return Uri.parse(saved);
     }
 
     public final List<String> getUserPackageNames(Context context) {

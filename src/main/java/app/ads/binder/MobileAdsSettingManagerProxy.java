@@ -44,7 +44,7 @@ public final class MobileAdsSettingManagerProxy extends BinderProxy implements M
     @Override // MobileAdsSettingManager
     public final void registerWrapper(String str, WrappedObject wrapper) {
         Parcel data = obtainParcel();
-        data.writeString(null);
+        data.writeString(str);
         ParcelUtils.writeStrongInterface(data, wrapper);
         transact(6, data);
     }

@@ -49,7 +49,9 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         try
         {
-            new PdfRenderer(descriptor);
+            // The renderer takes the descriptor and closes it with itself.
+            if (descriptor != null)
+                new PdfRenderer(descriptor).close();
         } catch (IOException e)
         {
         }

@@ -10,7 +10,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import com.lanvatro.simpleprinter.views.activities.MainActivity;
 import com.lanvatro.simpleprinter.views.activities.SplashActivity;
@@ -28,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdConfig;
+import app.ads.MediaScaleListener;
 import appcore.CoreApp;
 import remoteconfig.ConfigComponent;
 import remoteconfig.RemoteConfig;
@@ -71,6 +78,20 @@ public class StartTest {
         assertFalse(draft.exists());
         assertFalse(oldDraft.exists());
         assertTrue(kept.exists());
+    }
+
+    @Test
+    public void nativeAdMediaLeavesAnImageWithoutABitmapAloneAndWidensALandscapeOne() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.layout_ads_native_custom_medium, null);
+        adView.setMediaView(adView.findViewById(R.id.mv_ads));
+        MediaView media = adView.getMediaView();
+        media.setOnHierarchyChangeListener(new MediaScaleListener(activity, adView));
+        media.addView(new ImageView(activity));
+        ImageView wide = new ImageView(activity);
+        wide.setImageBitmap(Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888));
+        media.addView(wide);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, media.getLayoutParams().width);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import app.models.PdfPage;
 import app.print.PdfConverter;
+import app.printer.ui.PdfPagesAdapter;
 
 import com.lowagie.text.pdf.PdfReader;
 
@@ -47,6 +48,11 @@ public class PdfConverterTest {
         Uri three = pdf("c.pdf", a4, a5, a6);
         assertArrayEquals(new int[][]{a4, a6}, Pdfs.sizes(converter.removePages(context, three, Arrays.asList(2, 2, 7))));
         assertArrayEquals(new int[][]{a6}, Pdfs.sizes(converter.extractPage(context, three, 3)));
+    }
+
+    @Test
+    public void aPageGridForADocumentThatCannotBeOpenedStillBuilds() {
+        new PdfPagesAdapter(context, new java.util.ArrayList<>(), Uri.fromFile(new File(dir.getRoot(), "gone.pdf")), null);
     }
 
     @Test
