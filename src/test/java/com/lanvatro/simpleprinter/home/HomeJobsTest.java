@@ -122,6 +122,30 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aDocumentGoneBeforeItPrintsEndsThePrintJobWithNothingSpooled() throws Exception {
+        PreviewDocumentActivity preview = openDocument(home(), Pdfs.pdf(dir.getRoot(), "gone.pdf", 1));
+        assertTrue(new File(preview.documentUri.getPath()).delete());
+        int spooled = ShadowPrintManager.spooled.size();
+        preview.findViewById(R.id.it_print).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(spooled, ShadowPrintManager.spooled.size());
+    }
+
+    @Test
+    public void addedImagesThatCannotBeReadShowTheFileErrorAndKeepThePages() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PreviewDocumentActivity.class)
+                .putExtra("EXTRA_URI_PDF_FILE", Uri.fromFile(Pdfs.pdf(dir.getRoot(), "two.pdf", 2)).toString())
+                .putExtra("EXTRA_TYPE_IMAGE", "EXTRA_TYPE_IMAGE");
+        PreviewDocumentActivity preview = Robolectric.buildActivity(PreviewDocumentActivity.class, open).setup().get();
+        waitFor(() -> preview.pageAdapter != null);
+        preview.findViewById(R.id.bt_add).performClick();
+        Intent missing = new Intent().setData(Uri.fromFile(new File(dir.getRoot(), "missing.png")));
+        shadowOf(preview).receiveResult(request(preview), Activity.RESULT_OK, missing);
+        waitFor(() -> preview.getString(R.string.file_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2 page", text(preview, R.id.tv_number_page));
+    }
+
+    @Test
     public void aPickedFileThatIsNoPdfShowsCheckPdfAndCloses() throws Exception {
         File file = new File(dir.getRoot(), "notes.pdf");
         java.nio.file.Files.write(file.toPath(), "just text".getBytes());

@@ -81,6 +81,22 @@ public class PrinterTest {
     }
 
     @Test
+    public void aBrandSheetTheSystemRecreatesStillListsAndOpensTheBrands() {
+        org.robolectric.android.controller.ActivityController<MainActivity> home = org.robolectric.Robolectric
+                .buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        home.get().findViewById(R.id.cl_contains_scan_).performClick();
+        Flow.idle(0);
+        home.recreate();
+        Flow.idle(0);
+        MainActivity main = home.get();
+        BrandPrinterBottomSheet sheet = (BrandPrinterBottomSheet) main.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView brands = laidOut(sheet.getDialog().findViewById(R.id.rv_brand));
+        assertEquals(16, brands.getAdapter().getItemCount());
+        brands.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_contains_brand).performClick();
+        assertEquals(1, Flow.next(main, PrinterActivity.class).getIntent().getIntExtra("POSITION", -1));
+    }
+
+    @Test
     public void samsungListsOnlyItsOwnServiceAndReloadStartsTheScreenAgain() {
         PrinterActivity printer = openPrinter(4);
         assertEquals(View.VISIBLE, printer.findViewById(R.id.cl_contains_load).getVisibility());

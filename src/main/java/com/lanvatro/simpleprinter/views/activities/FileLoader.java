@@ -49,13 +49,13 @@ public final class FileLoader implements Runnable {
                     , uri
             );
         } catch (IOException e) {
-
+            owner.showFileError();
         } catch (SecurityException e2) {
-
+            owner.showFileError();
         } catch (DocumentException e3) {
-
+            owner.showFileError();
         }
-        // Posted even after a failure.
+       
         owner.runOnUiThread(new FileLoaderCallback(this));
     }
 }

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -135,6 +136,9 @@ public class PreviewDocumentActivity extends BaseActivity {
                     Runnable importTask = new OpenCallback() {
                         @Override
                         public void run() {
+                            // The rendered pages join pages on the UI thread, which the list
+                            // adapter reads from.
+                            final ArrayList rendered = new ArrayList();
                             try {
                                 // Merge runs before rendering. If the merge throws, nothing is
                                 // rendered. If rendering throws, documentUri already includes the
@@ -142,7 +146,7 @@ public class PreviewDocumentActivity extends BaseActivity {
                                 documentUri = fileHelper.mergePdfs(PreviewDocumentActivity.this, documentUri, uri);
                                 // Only the imported file is rendered, so earlier entries stay and
                                 // the new pages are added after them.
-                                pages.addAll(fileHelper.renderPages(PreviewDocumentActivity.this, uri));
+                                rendered.addAll(fileHelper.renderPages(PreviewDocumentActivity.this, uri));
                             } catch (IOException | SecurityException | DocumentException e) {
                                 // Shows the error in a snackbar attached to the nearest suitable parent view
                                 runOnUiThread(new Runnable() {
@@ -158,6 +162,7 @@ public class PreviewDocumentActivity extends BaseActivity {
                             runOnUiThread(new UiUpdate() {
                                 @Override
                                 public void run() {
+                                    pages.addAll(rendered);
                                     // With 3 pages this shows "3 " followed by the page string.
                                     pageCountText.setText(pages.size() + " " + getString(R.string.page));
                                     pageAdapter.notifyDataSetChanged();
@@ -206,17 +211,20 @@ public class PreviewDocumentActivity extends BaseActivity {
                         @Override
                         public void run() {
                             Uri pageUri;
+                            final ArrayList rendered = new ArrayList();
                             try {
                                 // Order matters: the bitmap is saved, turned into its own PDF,
                                 // merged, and then only that PDF is rendered.
                                 pageUri = fileHelper.imageToPdf(PreviewDocumentActivity.this, bitmapHelper.saveBitmapToGallery(PreviewDocumentActivity.this, bitmap));
                                 documentUri = fileHelper.mergePdfs(PreviewDocumentActivity.this, documentUri, pageUri);
-                                pages.addAll(fileHelper.renderPages(PreviewDocumentActivity.this, pageUri));
+                                rendered.addAll(fileHelper.renderPages(PreviewDocumentActivity.this, pageUri));
                             } catch (IOException | SecurityException | DocumentException e) {
+                                showFileError();
                             }
                             runOnUiThread(new UiUpdate() {
                                 @Override
                                 public void run() {
+                                    pages.addAll(rendered);
                                     pageCountText.setText(pages.size() + " " + getString(R.string.page));
                                     pageAdapter.notifyDataSetChanged();
                                     NoOpAction callback = NoOpAction.instance;
@@ -260,19 +268,21 @@ public class PreviewDocumentActivity extends BaseActivity {
                     Runnable importTask = new SaveCallback() {
                         @Override
                         public void run() {
+                            final ArrayList rendered = new ArrayList();
                             try {
                                 documentUri = fileHelper.mergePdfs(PreviewDocumentActivity.this, documentUri, uri);
-                                pages.addAll(fileHelper.renderPages(PreviewDocumentActivity.this, uri));
+                                rendered.addAll(fileHelper.renderPages(PreviewDocumentActivity.this, uri));
                             } catch (IOException e) {
-
+                                showFileError();
                             } catch (SecurityException e2) {
-
+                                showFileError();
                             } catch (DocumentException e3) {
-
+                                showFileError();
                             }
                             runOnUiThread(new UiUpdate() {
                                 @Override
                                 public void run() {
+                                    pages.addAll(rendered);
                                     pageCountText.setText(pages.size() + " " + getString(R.string.page));
                                     pageAdapter.notifyDataSetChanged();
                                     // Each branch hands a different callback to the ad listener.
@@ -341,11 +351,11 @@ public class PreviewDocumentActivity extends BaseActivity {
                         // requested.
                         callback.execute();
                     } catch (IOException e) {
-
+                        showFileError();
                     } catch (SecurityException e2) {
-
+                        showFileError();
                     } catch (DocumentException e3) {
-
+                        showFileError();
                     }
                 }
                 break;
@@ -373,19 +383,21 @@ public class PreviewDocumentActivity extends BaseActivity {
                     Runnable importTask = new PrintCallback() {
                         @Override
                         public void run() {
+                            final ArrayList rendered = new ArrayList();
                             try {
                                 documentUri = fileHelper.mergePdfs(PreviewDocumentActivity.this, documentUri, uri);
-                                pages.addAll(fileHelper.renderPages(PreviewDocumentActivity.this, uri));
+                                rendered.addAll(fileHelper.renderPages(PreviewDocumentActivity.this, uri));
                             } catch (IOException e) {
-
+                                showFileError();
                             } catch (SecurityException e2) {
-
+                                showFileError();
                             } catch (DocumentException e3) {
-
+                                showFileError();
                             }
                             runOnUiThread(new UiUpdate() {
                                 @Override
                                 public void run() {
+                                    pages.addAll(rendered);
                                     pageCountText.setText(pages.size() + " " + getString(R.string.page));
                                     pageAdapter.notifyDataSetChanged();
                                     InstallerPackageProvider callback = InstallerPackageProvider.instance;
@@ -539,6 +551,13 @@ public class PreviewDocumentActivity extends BaseActivity {
         typeText.setText(R.string.documents);
         Drawable add = AppCompatResources.getDrawable(this, R.drawable.custom_button_add_print);
         addButton.setForeground(add);
+    }
+
+    /**
+     * Tells the user that the returned content could not be added; a worker thread may call it.
+     */
+    public final void showFileError() {
+        runOnUiThread(() -> Toast.makeText(this, R.string.file_error, Toast.LENGTH_SHORT).show());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.lanvatro.simpleprinter.views.activities;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -119,10 +120,9 @@ public class TemplateActivity extends androidx.appcompat.app.AppCompatActivity {
         final String name = activity.pdfHelper.printHelper.createDraftName(activity) + ".pdf";
         Uri uriFromAsset = null;
         // Copies the asset into the cache directory
-        try {
-            File file = new File(activity.getCacheDir(), name);
-            InputStream input = activity.getAssets().open(path);
-            OutputStream output = new FileOutputStream(file);
+        File file = new File(activity.getCacheDir(), name);
+        try (InputStream input = activity.getAssets().open(path);
+             OutputStream output = new FileOutputStream(file)) {
             // The asset is copied in 1024-byte chunks. read returns -1 at end of stream, so the
             // loop ends on any value of 0 or less.
             byte[] buffer = new byte[1024];
@@ -138,9 +138,10 @@ public class TemplateActivity extends androidx.appcompat.app.AppCompatActivity {
             input.close();
             uriFromAsset = Uri.fromFile(file);
         } catch (IOException e) {
+            // Nothing is passed on when the copy fails.
+            Toast.makeText(activity, R.string.file_error, Toast.LENGTH_SHORT).show();
+            return;
         }
-        // If copying throws, uriFromAsset stays null and String.valueOf yields "null", which is
-        // still passed on below.
         final String uri = String.valueOf(uriFromAsset);
         // In add mode the caller receives the URI under EXTRA_TYPE_ADD_TEMPLATE and this screen
         // closes. Otherwise the preview opens and this screen stays on the back stack.

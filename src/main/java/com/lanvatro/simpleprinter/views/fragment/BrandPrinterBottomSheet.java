@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class BrandPrinterBottomSheet extends BottomSheetDialogFragment {
-    public final Context context;
+    public Context context;
 
     public BrandPrinterBottomSheet() {
         context = getActivity();
@@ -34,6 +34,10 @@ public class BrandPrinterBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sheet the framework recreated has no context until it is attached.
+        if (context == null) {
+            context = requireActivity();
+        }
     }
 
     @Override
@@ -54,7 +58,7 @@ public class BrandPrinterBottomSheet extends BottomSheetDialogFragment {
         // when no adapter is set.
         List<String> brandList = Arrays.asList(getResources().getStringArray(R.array.brand));
         List<String> logoList = Arrays.asList(getResources().getStringArray(R.array.logo));
-        // With no context the sheet still opens, but the grid gets no adapter and stays empty.
+        // onCreate has set the context by now, so the grid gets its adapter.
         if (context != null) {
             BrandAdapter brandAdapter = new BrandAdapter(context, brandList, logoList, new BrandSelectionCallback(this));
             rvBrand.setAdapter(brandAdapter);
