@@ -2,12 +2,12 @@ package com.lanvatro.simpleprinter.sample.fragment;
 
 import android.view.View;
 
-import viewbinding.OnSingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Calls onClickFontFamily with no arguments, so the clicked view is not passed on.
  */
-public final class FontFamilyClickListener extends OnSingleClickListener {
+public final class FontFamilyClickListener extends DebouncingOnClickListener {
   public final EditorMenuFragment fragment;
 
   public FontFamilyClickListener(EditorMenuFragment fragment) {

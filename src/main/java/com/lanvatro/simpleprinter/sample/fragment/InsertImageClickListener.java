@@ -2,12 +2,12 @@ package com.lanvatro.simpleprinter.sample.fragment;
 
 import android.view.View;
 
-import viewbinding.OnSingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to onClickAction, the handler shared by the toolbar actions.
  */
-public final class InsertImageClickListener extends OnSingleClickListener {
+public final class InsertImageClickListener extends DebouncingOnClickListener {
   public final EditorMenuFragment fragment;
 
   public InsertImageClickListener(EditorMenuFragment fragment) {

@@ -2,12 +2,12 @@ package com.lanvatro.simpleprinter.sample.fragment;
 
 import android.view.View;
 
-import viewbinding.OnSingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to onClickAction, the handler shared by the toolbar actions.
  */
-public final class InsertNumbersClickListener extends OnSingleClickListener {
+public final class InsertNumbersClickListener extends DebouncingOnClickListener {
   public final EditorMenuFragment fragment;
 
   public InsertNumbersClickListener(EditorMenuFragment fragment) {

@@ -2,12 +2,12 @@ package com.lanvatro.simpleprinter.sample.fragment;
 
 import android.view.View;
 
-import viewbinding.OnSingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Hands the clicked view to onClickAction; the fragment identifies the control from it.
  */
-public final class NormalStyleClickListener extends OnSingleClickListener {
+public final class NormalStyleClickListener extends DebouncingOnClickListener {
   public final EditorMenuFragment fragment;
 
   public NormalStyleClickListener(EditorMenuFragment fragment) {
