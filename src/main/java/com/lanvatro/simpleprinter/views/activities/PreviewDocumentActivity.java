@@ -181,7 +181,6 @@ public class PreviewDocumentActivity extends BaseActivity {
                                                 ad.setAdListener(new AdListener(callback, appCtx));
                                             } else {
                                                 String adId = "ca-app-pub-0000000000000000/0000000000";
-                                                Boolean adsEnabled = AdConfig.adsEnabled;
                                                 app.loadAd(adId);
                                             }
                                         }
@@ -238,7 +237,6 @@ public class PreviewDocumentActivity extends BaseActivity {
                                                 ad.setAdListener(new AdListener(callback, appCtx));
                                             } else {
                                                 String adId = "ca-app-pub-0000000000000000/0000000000";
-                                                Boolean adsEnabled = AdConfig.adsEnabled;
                                                 app.loadAd(adId);
                                             }
                                         }
@@ -297,7 +295,6 @@ public class PreviewDocumentActivity extends BaseActivity {
                                                 ad.setAdListener(new AdListener(callback, appCtx));
                                             } else {
                                                 String adId = "ca-app-pub-0000000000000000/0000000000";
-                                                Boolean adsEnabled = AdConfig.adsEnabled;
                                                 app.loadAd(adId);
                                             }
                                         }
@@ -344,7 +341,6 @@ public class PreviewDocumentActivity extends BaseActivity {
                                 return;
                             }
                             String adId = "ca-app-pub-0000000000000000/0000000000";
-                            Boolean adsEnabled = AdConfig.adsEnabled;
                             app.loadAd(adId);
                         }
                         // Reached when ads are disabled or when no ad was ready and one was just
@@ -411,7 +407,6 @@ public class PreviewDocumentActivity extends BaseActivity {
                                                 ad.setAdListener(new AdListener(callback, appCtx));
                                             } else {
                                                 String adId = "ca-app-pub-0000000000000000/0000000000";
-                                                Boolean adsEnabled = AdConfig.adsEnabled;
                                                 app.loadAd(adId);
                                             }
                                         }

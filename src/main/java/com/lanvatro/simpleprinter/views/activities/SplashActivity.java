@@ -24,7 +24,6 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads.ActivityDependencies;
-import app.ads.AdConfig;
 import app.ads.AdLoadCallback;
 import app.ads.AdSdkHolder;
 import app.ads.EditorCallbacks;
@@ -115,7 +114,6 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
 
         LoadRequest.Builder requestBuilder = new LoadRequest.Builder();
         LoadRequest req = new LoadRequest(requestBuilder);
-        Boolean adRunningCondition = AdConfig.adsEnabled;
         AdLoadCallback adLoadCallback = new AdLoadCallback(adListener);
         // The load path below must start on the main thread. The check comes before any load is
         // dispatched.
@@ -146,7 +144,6 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
         }
 
         MyApplication application = (MyApplication) getApplicationContext();
-        Boolean adsEnabled = AdConfig.adsEnabled;
         application.loadAd(openId);
 
         Handler h = new Handler();
