@@ -98,12 +98,12 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
                 }
                 AdSettings.initialize(this);
                 // The initialization runs on a background thread, an executor or the calling thread depending on flags
-                if ((Boolean) AdToggles.initOnBackground.get()
-                        && (Boolean) FeatureFlags.instance.flags.get(AdSettings.initThreadFlag)) {
+                if (AdToggles.initOnBackground.get()
+                        && FeatureFlags.instance.flags.get(AdSettings.initThreadFlag)) {
                     AdLog.debug("Initializing on bg thread");
                     AdExecutors.background.execute(new InitOnBackgroundTask(adsManager, this));
-                } else if ((Boolean) AdToggles.initOnExecutor.get()
-                        && (Boolean) FeatureFlags.instance.flags.get(AdSettings.initThreadFlag)) {
+                } else if (AdToggles.initOnExecutor.get()
+                        && FeatureFlags.instance.flags.get(AdSettings.initThreadFlag)) {
                     AdExecutors.worker.execute(new InitOnExecutorTask(adsManager, this));
                 } else {
                     AdLog.debug("Initializing on calling thread");
@@ -121,8 +121,8 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
         // This is called again because the load path also runs when shouldInitialize was false and
         // the branch above was skipped.
         AdSettings.initialize(this);
-        if ((Boolean) AdToggles.loadOnExecutor.get()
-                && (Boolean) FeatureFlags.instance.flags.get(AdSettings.loadThreadFlag)) {
+        if (AdToggles.loadOnExecutor.get()
+                && FeatureFlags.instance.flags.get(AdSettings.loadThreadFlag)) {
             AdExecutors.worker.execute(new AdLoadTask(this, req, adLoadCallback));
         } else {
             AdRequestContext requestContext = req.internalRequest;
