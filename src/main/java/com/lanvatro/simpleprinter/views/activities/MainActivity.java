@@ -55,7 +55,6 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         contains = findViewById(R.id.cl_contains_scan_);
         TextView tvHello = findViewById(R.id.tv_hello);
         ivSetting = findViewById(R.id.iv_setting);
-        TextView tvHello2 = findViewById(R.id.tv_hello);
         rvCards = findViewById(R.id.rv_options);
 
         Objects.requireNonNull(helper);
@@ -70,7 +69,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         } else {
             greeting = getResources().getString(R.string.good_evening);
         }
-        tvHello2.setText(greeting);
+        tvHello.setText(greeting);
 
         // Three option cards per row.
         final GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
