@@ -17,13 +17,13 @@ public final class DelayedStatusRunnable implements Runnable {
     public final void run() {
         try {
             // Fixed 1000 ms delay before the status is read.
-            Thread.currentThread().sleep(1000);
+            Thread.sleep(1000);
         } catch (InterruptedException e) {
             // Interruption ends the thread without updating the ads flag.
             throw new RuntimeException(e);
         }
         // Ads are enabled only when the status equals "ok". This and the fetch listener write the
         // same flag, and the last writer wins.
-        AdConfig.adsEnabled = status.getStatus().equals("ok") ? true : false;
+        AdConfig.adsEnabled = status.getStatus().equals("ok");
     }
 }

@@ -25,7 +25,7 @@ public final class FetchCompleteListener implements CompletionListener<Boolean> 
             Log.d("Config update", "Config params updated: " + updated);
 
             // Same rule as the delayed check: enabled only on "ok".
-            AdConfig.adsEnabled = status.getStatus().equals("ok") ? true : false;
+            AdConfig.adsEnabled = status.getStatus().equals("ok");
 
         }
     }
