@@ -38,7 +38,7 @@ public final class TableInsertListener implements EditTableFragment.Listener, Pr
     }
 
     @Override // EditTableFragment.Listener
-    public final void insertTable2(int rows, int cols) {
+    public final void insertTable(int rows, int cols) {
         ScriptRunner editorPrintPdf = ((CustomPdfActivity) host).richEditor;
         Objects.requireNonNull(editorPrintPdf);
         // The size is sent as rows x cols. For example, 3 and 4 give insertTable('3x4').

@@ -18,7 +18,7 @@ import com.lanvatro.simpleprinter.R;
 public class EditTableFragment extends Fragment {
 
     public interface Listener {
-        void insertTable2(int rows, int cols);
+        void insertTable(int rows, int cols);
     }
 
     public EditText etRows;
@@ -51,7 +51,7 @@ public class EditTableFragment extends Fragment {
         }
         getParentFragmentManager().popBackStack();
         if (listener != null) {
-            listener.insertTable2(rows, cols);
+            listener.insertTable(rows, cols);
         }
     }
 }
