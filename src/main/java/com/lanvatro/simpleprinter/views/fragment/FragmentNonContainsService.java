@@ -58,7 +58,7 @@ public class FragmentNonContainsService extends Fragment {
         // Any failure here, including a position outside printerList, is only logged. The view is
         // still returned, with no list and no ad.
         try {
-            // The service list and the ad load are both skipped when h() returns null.
+            // The service list and the ad load are both skipped when getActivity() returns null.
             if (getActivity() != null) {
                 PrintHelper2 printHelper = new PrintHelper2();
                 printerList = (ArrayList) printHelper.getPrinterServices(getActivity());
@@ -73,7 +73,6 @@ public class FragmentNonContainsService extends Fragment {
     }
 
     public final void setupServiceList() {
-        getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         FragmentActivity activity = getActivity();
