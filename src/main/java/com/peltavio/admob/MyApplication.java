@@ -140,8 +140,6 @@ public class MyApplication extends Application {
         {
             ConfigSnapshot defaultsContainer;
             try {
-                Date unusedFetchTime = ConfigSnapshot.DEFAULT_FETCH_TIME;
-                new JSONObject();
                 Date fetchTime = ConfigSnapshot.DEFAULT_FETCH_TIME;
                 JSONArray emptyArray = new JSONArray();
                 JSONObject emptyMetadata = new JSONObject();
