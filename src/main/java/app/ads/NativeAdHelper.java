@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.peltavio.admob.MyApplication;
 import com.lanvatro.simpleprinter.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -192,7 +191,6 @@ public final class NativeAdHelper {
         r4.c_2 adListener = new r4.c_2() {
                     @Override
                     public void J() {
-                        int DEFAULT_FLAGS = MyApplication.DEFAULT_VALUE;
                     }
 
                     @Override

@@ -32,7 +32,6 @@ public final class ActivityClickListener implements View.OnClickListener {
     switch (this.key) {
       case 0: {
         PrinterActivity activity = (PrinterActivity) this.target;
-        int defaultPosition = PrinterActivity.DEFAULT_POSITION;
         Objects.requireNonNull(activity);
         ActionCallback callback = new PrinterRestartAction(activity);
         // With ads off, the restart runs at once.
@@ -51,7 +50,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             interstitialAd.c(new InterstitialLoader.ContentCallback(callback, application));
           } else {
             // No ad is ready yet. Request one for a later click and restart now without waiting.
-            Boolean adsEnabled = AdConfig.adsEnabled;
             myApplication.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             callback.execute();
           }
@@ -60,7 +58,6 @@ public final class ActivityClickListener implements View.OnClickListener {
       }
       case 1: {
         WebPageActivity activity = (WebPageActivity) this.target;
-        int defaultValue = WebPageActivity.DEFAULT_VALUE;
         activity.finish();
         return;
       }

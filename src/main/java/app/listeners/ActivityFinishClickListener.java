@@ -24,12 +24,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0 -> {
 				activity = (PreviewDocumentActivity) target;
-				final int index = PreviewDocumentActivity.INITIAL_INDEX;
 				activity.finish();
 			}
 			default -> {
 				activity = (SettingActivity) target;
-				final int page = SettingActivity.DEFAULT_VALUE;
 				activity.finish();
 			}
 		}

@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.lanvatro.simpleprinter.R;
 import com.lanvatro.simpleprinter.views.activities.MainActivity;
 import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
-import com.google.android.material.bottomappbar.BottomAppBar;
 
 import java.util.Objects;
 
@@ -33,7 +32,6 @@ public final class ActivityUiRunnable implements Runnable {
 				break;
 			case 1:
 				activity = (PreviewDocumentActivity) target;
-				final int pos = PreviewDocumentActivity.INITIAL_INDEX;
 				Objects.requireNonNull(activity);
 				// The toast uses the activity as its context and is shown before the preview
 				// closes.
@@ -42,7 +40,6 @@ public final class ActivityUiRunnable implements Runnable {
 				break;
 			default:
 				View v = (View) target;
-				final int flag = BottomAppBar.FAB_ALIGNMENT_MODE_CENTER;
 				// Only requests a fresh layout of the view.
 				v.requestLayout();
 				break;

@@ -110,7 +110,6 @@ public final class AddButtonClickListener implements View.OnClickListener {
       }
       case 1: {
         SettingActivity activity = (SettingActivity) this.target;
-        int defaultValue = SettingActivity.DEFAULT_VALUE;
         {
           String appPackageName = activity.getPackageName();
           try {
@@ -127,7 +126,6 @@ public final class AddButtonClickListener implements View.OnClickListener {
       }
       default: {
         WebPageActivity activity = (WebPageActivity) this.target;
-        int defaultValue = WebPageActivity.DEFAULT_VALUE;
         PrintAttributes.MediaSize size = PrintAttributes.MediaSize.ISO_A5;
         {
           // pageLoading also picks the paper size: A4 when set, A5 otherwise.

@@ -26,7 +26,6 @@ public final class CameraResultRunnable implements Runnable {
 	@Override public void run() {
 		MainActivity activity = this.activity;
 		Intent intent = this.intent;
-		final int code = MainActivity.DEFAULT_VALUE;
 		Objects.requireNonNull(activity);
 		String path;
 		try {

@@ -25,7 +25,6 @@ public final class DeletePagesRunnable implements Runnable {
     switch (this.key) {
       case 0: {
         PreviewDocumentActivity activity = (PreviewDocumentActivity) this.target;
-        int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
         Objects.requireNonNull(activity);
         try {
           // The file is rewritten first. If removePages throws, the page list and the selection
@@ -55,7 +54,6 @@ public final class DeletePagesRunnable implements Runnable {
       }
     }
     j8.e_2 component = (j8.e_2) this.target;
-    Object object = j8.e_2.m;
     component.b(false);
 
   }

@@ -26,7 +26,6 @@ public final class HandlerPostRunnable implements Runnable {
       case 0: {
         PreviewDocumentActivity activity = (PreviewDocumentActivity) this.target;
         Handler handler = (Handler) this.handler;
-        int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
         Objects.requireNonNull(activity);
         // Key 0 only posts the next step to the handler's thread.
         handler.post(new DeletePagesRunnable(activity, 0));

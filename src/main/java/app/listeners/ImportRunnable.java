@@ -30,7 +30,6 @@ public final class ImportRunnable implements Runnable {
         PreviewDocumentActivity activity = (PreviewDocumentActivity) this.target;
         Handler handler = (Handler) this.handler;
         Uri uri = (Uri) this.uri;
-        int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
         Objects.requireNonNull(activity);
         // Key 0 hands the appending of the chosen URI to the handler's thread.
         handler.post(new PreviewLoadRunnable(activity, uri));

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import app.ads.ActionCallback;
 import app.ads.ResultCallback;
 
-import com.lanvatro.simpleprinter.views.fragment.FragmentNonContainsService;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 /**
@@ -21,7 +20,6 @@ public final class InstallerPackageProvider implements ActionCallback, ResultCal
 	}
 
 	@Override public void onResult(boolean ignored) {
-		final int position = FragmentNonContainsService.DEFAULT_POSITION;
 	}
 
 	@Override public String c(Object source) {

@@ -27,7 +27,6 @@ public final class IntentLaunchRunnable implements Runnable {
 			case 0:
 				MainActivity activity = (MainActivity) target;
 				final String path = (String) value;
-				final int code = MainActivity.DEFAULT_VALUE;
 				Objects.requireNonNull(activity);
 				final Intent intent = new Intent(activity, PreviewDocumentActivity.class);
 				intent.putExtra("EXTRA_URI_PDF_FILE", path);

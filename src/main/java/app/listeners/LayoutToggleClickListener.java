@@ -27,7 +27,6 @@ public final class LayoutToggleClickListener implements View.OnClickListener {
 	@Override public void onClick(View v) {
 		PreviewDocumentActivity activity = this.activity;
 		final boolean[] isRowLayout = this.isRowLayout;
-		final int code = PreviewDocumentActivity.INITIAL_INDEX;
 		Objects.requireNonNull(activity);
 		final RecyclerView pageRecycler;
 		final LinearLayoutManager manager;

@@ -38,7 +38,6 @@ public final class MainConfigCallback implements ResultCallback, PrintHelper.Pri
 
 	@Override public void onFinished() {
 		PdfViewPageActivity activity = (PdfViewPageActivity) owner;
-		final int page = PdfViewPageActivity.defaultPage;
 		Objects.requireNonNull(activity);
 		// The interstitial is shown after printing finishes, with EditorCallbacks built on this
 		// activity.

@@ -22,7 +22,6 @@ public final class MainLaunchIntentAction implements ActionCallback {
 	@Override public void execute() {
 		Context activity = this.activity;
 		final Intent intent = this.intent;
-		final int code = MainActivity.DEFAULT_VALUE;
 		activity.startActivity(intent);
 	}
 }

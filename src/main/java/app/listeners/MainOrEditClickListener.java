@@ -26,7 +26,6 @@ public final class MainOrEditClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0:
 				MainActivity activity = (MainActivity) target;
-				final int code = MainActivity.DEFAULT_VALUE;
 				Objects.requireNonNull(activity);
 				activity.startActivity(new Intent(activity, SettingActivity.class));
 				break;

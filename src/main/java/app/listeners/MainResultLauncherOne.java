@@ -24,7 +24,6 @@ public final class MainResultLauncherOne implements ActionCallback {
 	@Override public void execute() {
 		ComponentActivity activity = this.activity;
 		final Intent intent = this.intent;
-		final int code = MainActivity.DEFAULT_VALUE;
 		activity.startActivityForResult(intent, 1);
 	}
 }

@@ -23,7 +23,6 @@ public final class MainResultLauncherTwo implements ActionCallback {
 	@Override public void execute() {
 		ComponentActivity activity = this.activity;
 		final Intent intent = this.intent;
-		final int code = MainActivity.DEFAULT_VALUE;
 		activity.startActivityForResult(intent, 1);
 	}
 }

@@ -22,14 +22,12 @@ public final class MainSheetConfigAction implements ActionCallback, l6.a_2 {
 	@Override public void execute() {
 		MainActivity mainActivity = (MainActivity) activity;
 		BrandPrinterBottomSheet sheet = (BrandPrinterBottomSheet) this.sheet;
-		final int code = MainActivity.DEFAULT_VALUE;
 		sheet.show(mainActivity.getSupportFragmentManager(), sheet.getTag());
 	}
 
 	@Override public Object f(l6.i_2 task) {
 		com.google.firebase.remoteconfig.internal.b_2 config = (com.google.firebase.remoteconfig.internal.b_2) activity;
 		Map params = (Map) sheet;
-		final int[] codes = com.google.firebase.remoteconfig.internal.b_2.j;
 		return config.b(task, 0L, params);
 	}
 }

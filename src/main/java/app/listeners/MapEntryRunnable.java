@@ -30,7 +30,6 @@ public final class MapEntryRunnable implements Runnable {
       case 0: {
         PreviewDocumentActivity activity = (PreviewDocumentActivity) this.target;
         Handler handler = (Handler) this.payload;
-        int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
         Objects.requireNonNull(activity);
         // PreviewRunnable key 1 loads the document's pages.
         handler.post(new PreviewRunnable(activity, 1));

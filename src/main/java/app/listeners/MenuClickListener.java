@@ -34,7 +34,6 @@ public final class MenuClickListener implements View.OnClickListener {
     switch (this.key) {
       case 0: {
         SettingActivity activity = (SettingActivity) this.target;
-        int defaultValue = SettingActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         try {
           // SENDTO with a bare mailto: URI limits the choice to mail apps.

@@ -1,8 +1,5 @@
 package app.listeners;
 
-import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
-import com.lanvatro.simpleprinter.views.activities.SettingActivity;
-
 import app.ads.ActionCallback;
 import app.ads.ResultCallback;
 
@@ -17,18 +14,16 @@ public final class NoOpCallback implements ActionCallback, ResultCallback {
   public static final NoOpCallback instance2 = new NoOpCallback();
 
   /**
-   * Does nothing. The local read has no effect.
+   * Does nothing.
    */
   @Override
   public final void execute() {
-    int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
   }
 
   /**
-   * The value is ignored. The local read has no effect.
+   * The value is ignored.
    */
   @Override
   public final void onResult(boolean value) {
-    int defaultValue = SettingActivity.DEFAULT_VALUE;
   }
 }

@@ -27,7 +27,6 @@ public final class PdfViewPageRunnable implements Runnable {
 			case 0:
 				PdfViewPageActivity activity = (PdfViewPageActivity) target;
 				Handler handler = (Handler) this.handler;
-				final int page = PdfViewPageActivity.defaultPage;
 				Objects.requireNonNull(activity);
 				handler.post(new PdfViewTask(activity, 1));
 				break;

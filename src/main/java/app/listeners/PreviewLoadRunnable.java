@@ -27,7 +27,6 @@ public final class PreviewLoadRunnable implements Runnable {
   public final void run() {
     PreviewDocumentActivity activity = this.activity;
     Uri next = this.uri;
-    int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
     Objects.requireNonNull(activity);
     try {
       // Order: append, then re-render, then show an interstitial. A failure in the first two steps

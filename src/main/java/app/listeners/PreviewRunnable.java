@@ -39,7 +39,6 @@ public final class PreviewRunnable implements Runnable {
       }
       case 1: {
         PreviewDocumentActivity activity = (PreviewDocumentActivity) this.activity;
-        int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
         Objects.requireNonNull(activity);
         // An IOException from saveAsJpegs shows the file error.
         try {

@@ -17,7 +17,6 @@ public final class PrinterCloseListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     PrinterActivity activity = this.activity;
-    int defaultPosition = PrinterActivity.DEFAULT_POSITION;
     activity.finish();
   }
 }

@@ -26,7 +26,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     switch (this.key) {
       case 0: {
         SettingActivity activity = (SettingActivity) this.target;
-        int defaultValue = SettingActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/printer/privacy/"));
         activity.startActivity(intent);

@@ -26,7 +26,6 @@ public final class ShareChooserLauncher implements ActionCallback {
 	@Override public void execute() {
 		ComponentActivity activity = this.activity;
 		final Intent intent = this.intent;
-		final int code = MainActivity.DEFAULT_VALUE;
 		Objects.requireNonNull(activity);
 		activity.startActivityForResult(Intent.createChooser(intent, ""), 4);
 	}

@@ -22,7 +22,6 @@ public final class SplashAdCloseCallback implements MyApplication.Marker {
    */
   public final void onAdClosed() {
     Context activity = this.activity;
-    int defaultValue = SplashActivity.DEFAULT_VALUE;
     Objects.requireNonNull(activity);
     activity.startActivity(new Intent(activity, MainActivity.class));
   }

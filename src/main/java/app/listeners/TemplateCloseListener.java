@@ -18,7 +18,6 @@ public final class TemplateCloseListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     Activity activity = this.activity;
-    int defaultValue = TemplateActivity.DEFAULT_VALUE;
     activity.finish();
   }
 }

@@ -26,7 +26,6 @@ public final class WebPageLoadRunnable implements Runnable {
 		WebPageActivity activity = this.activity;
 		Handler handler = this.handler;
 		final String url = this.url;
-		final int size = WebPageActivity.DEFAULT_VALUE;
 		// A null activity throws here, before anything is posted.
 		Objects.requireNonNull(activity);
 		handler.post(new UrlLoader(activity, url));

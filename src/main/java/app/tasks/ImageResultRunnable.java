@@ -26,7 +26,6 @@ public final class ImageResultRunnable implements Runnable {
 
 	@Override public void run() {
 		MainActivity activity = this.activity;
-		final int code = MainActivity.DEFAULT_VALUE;
 		Objects.requireNonNull(activity);
 		String path;
 		try {

@@ -23,7 +23,6 @@ public final class PdfViewTask implements Runnable {
 
 	@Override public void run() {
 		PdfViewPageActivity activity = this.activity;
-		final int page = PdfViewPageActivity.defaultPage;
 		Objects.requireNonNull(activity);
 		// extractPage takes a 1-based page number; currentPage is 0-based.
 		Uri shown = activity.converter.extractPage(activity, activity.uri, activity.currentPage + 1);
