@@ -61,7 +61,7 @@ public final class AddButtonClickListener implements View.OnClickListener {
               if (camera.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivityForResult(camera, 5);
               } else {
-                Toast.makeText(activity, R.string.your_device_does_not_have_a_camera, 0).show();
+                Toast.makeText(activity, R.string.your_device_does_not_have_a_camera, Toast.LENGTH_SHORT).show();
               }
               return;
             }
@@ -81,17 +81,17 @@ public final class AddButtonClickListener implements View.OnClickListener {
               intent.putExtra("EXTRA_URI_WEB_PAGE", true);
               intent.putExtra("URL_PRESENT", activity.presentUrl);
               activity.startActivityForResult(intent, 7);
-              Toast.makeText(activity, "EXTRA_URI_WEB_PAGE", 0).show();
+              Toast.makeText(activity, "EXTRA_URI_WEB_PAGE", Toast.LENGTH_SHORT).show();
               return;
             }
             case "EXTRA_TYPE_IMAGE": {
               intent = new Intent("android.intent.action.GET_CONTENT");
               intent.setType("image/*");
-              // Several images may be picked. Flag 1 is FLAG_GRANT_READ_URI_PERMISSION for the
+              // Several images may be picked, with read permission granted for the
               // returned URIs.
               intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
               intent.addCategory("android.intent.category.OPENABLE");
-              intent.setFlags(1);
+              intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
               activity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 4);
               return;
             }

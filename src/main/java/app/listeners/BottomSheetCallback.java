@@ -16,7 +16,7 @@ public final class BottomSheetCallback implements HideBottomViewOnScrollBehavior
   public final void onStateChanged(View bottomView, int i) {
     PreviewDocumentActivity activity = this.activity;
     // State 1 hides the page count and the top navigation bar. Every other state shows them again.
-    int visibility = i == 1 ? View.GONE : View.VISIBLE;
+    int visibility = i == HideBottomViewOnScrollBehavior.STATE_SCROLLED_DOWN ? View.GONE : View.VISIBLE;
     activity.pageCountText.setVisibility(visibility);
     activity.navTopContainer.setVisibility(visibility);
   }

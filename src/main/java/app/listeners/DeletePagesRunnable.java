@@ -43,7 +43,7 @@ public final class DeletePagesRunnable implements Runnable {
           activity.pageAdapter.updatePages(activity.pages, false);
           activity.exitSelectionMode();
         } catch (Exception exception) {
-          Toast.makeText(activity, R.string.can_t_delete_all_page_pdf, 0).show();
+          Toast.makeText(activity, R.string.can_t_delete_all_page_pdf, Toast.LENGTH_SHORT).show();
         }
         return;
       }

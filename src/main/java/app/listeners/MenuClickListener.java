@@ -44,7 +44,7 @@ public final class MenuClickListener implements View.OnClickListener {
           intent.putExtra("android.intent.extra.TEXT", activity.cacheHelper.getDeviceInfo(activity));
           activity.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
-          Toast.makeText(activity, R.string.you_need_install_gmail, 0).show();
+          Toast.makeText(activity, R.string.you_need_install_gmail, Toast.LENGTH_SHORT).show();
         }
         return;
       }

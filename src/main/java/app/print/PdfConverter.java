@@ -340,7 +340,7 @@ public final class PdfConverter {
      */
     public final void printWebView(Context context,WebView webView,  PrintAttributes.MediaSize mediaSize, PdfCallback callback) {
         String uniqueId = printHelper.createDraftName(context) + ".pdf";
-        PrintAttributes printAttributes = new PrintAttributes.Builder().setColorMode(2).setMediaSize(mediaSize).setMinMargins(new PrintAttributes.Margins(0, 0, 0, 0)).setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600)).build();
+        PrintAttributes printAttributes = new PrintAttributes.Builder().setColorMode(PrintAttributes.COLOR_MODE_COLOR).setMediaSize(mediaSize).setMinMargins(new PrintAttributes.Margins(0, 0, 0, 0)).setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600)).build();
         PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter(uniqueId);
         PdfPrinter printDocumentHelper = new PdfPrinter(printAttributes);
         String cacheFolder = String.valueOf(context.getCacheDir());

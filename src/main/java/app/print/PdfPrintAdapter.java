@@ -35,8 +35,8 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         if (cancellationSignal.isCanceled()) {
             callback.onLayoutCancelled();
         } else {
-            // Content type 0 is CONTENT_TYPE_DOCUMENT; no page count is set, so it stays unknown.
-            PrintDocumentInfo pdi = new PrintDocumentInfo.Builder("file_name.pdf").setContentType(0).build();
+            // No page count is set, so it stays unknown.
+            PrintDocumentInfo pdi = new PrintDocumentInfo.Builder("file_name.pdf").setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).build();
             // Passing true reports changed content, so the framework goes on to request a write.
             callback.onLayoutFinished(pdi, true);
         }

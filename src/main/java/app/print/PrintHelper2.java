@@ -11,13 +11,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -80,18 +83,16 @@ public final class PrintHelper2 {
         // Notification channels exist only on API 26 and up. Re-creating an existing channel id
         // updates only its name and description, so lights, vibration and importance keep their
         // first values.
-        if (Build.VERSION.SDK_INT >= 26) {
-            // Importance 5 is NotificationManager.IMPORTANCE_MAX. The channel id must match the
-            // one passed to the builder below.
-            NotificationChannel notificationChannel = new NotificationChannel("tutorialspoint_01", context.getString(R.string.save_successfully), 5);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // The channel id must match the one passed to the builder below.
+            NotificationChannel notificationChannel = new NotificationChannel("tutorialspoint_01", context.getString(R.string.save_successfully), NotificationManager.IMPORTANCE_MAX);
             if (!savedAsPdf) {
                 notificationChannel.setDescription(context.getString(R.string.convert_pdf_to_image_successfully));
             } else {
                 notificationChannel.setDescription(context.getString(R.string.save_pdf__successfully));
             }
             notificationChannel.enableLights(true);
-            // -65536 is 0xFFFF0000, which is opaque red in ARGB.
-            notificationChannel.setLightColor(-65536);
+            notificationChannel.setLightColor(Color.RED);
             // Pattern values: wait 0 ms, vibrate 1000 ms, pause 500 ms, vibrate 1000 ms.
             notificationChannel.setVibrationPattern(new long[]{0L, 1000L, 500L, 1000L});
             notificationChannel.enableVibration(true);
@@ -130,7 +131,7 @@ public final class PrintHelper2 {
      */
     public final String createDraftName(Context context) {
         DraftCounter counter = new DraftCounter();
-        SharedPreferences.Editor edit = context.getSharedPreferences("data", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("data", Context.MODE_PRIVATE).edit();
         edit.putInt("PREF_DRAFT_PDF", counter.nextDraftNumber(context) + 1);
         edit.apply();
         StringBuilder sb = new StringBuilder();
@@ -168,10 +169,9 @@ public final class PrintHelper2 {
         try {
             final Dialog dialog = new Dialog(activity);
             // A transparent window background lets the layout's own shape show.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.dialog_resuilt_print);
-            // -2 is WRAP_CONTENT, so the height follows the content.
-            dialog.getWindow().setLayout(i, -2);
+            dialog.getWindow().setLayout(i, ViewGroup.LayoutParams.WRAP_CONTENT);
             TextView tvBackToHome = dialog.findViewById(R.id.tv_back_to_home_screen);
             TextView tvContinueEdit = dialog.findViewById(R.id.tv_continue_editing);
             tvBackToHome.setOnClickListener(new ActionClickListener(dialog, activity, 1));
@@ -193,13 +193,12 @@ public final class PrintHelper2 {
     }
 
     public final List<String> getUserPackageNames(Context context) {
-        // 128 is PackageManager.GET_META_DATA.
-        List<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(128);
+        List<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
         ArrayList<String> arrayList = new ArrayList<>();
         for (ApplicationInfo info : installedApplications) {
             String str = info.packageName;
             // Skip system applications.
-            if ((info.flags & 1) == 0) {
+            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 arrayList.add(str);
                 Log.d("Package Name", str);
             }

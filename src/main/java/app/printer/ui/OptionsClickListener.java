@@ -2,6 +2,7 @@ package app.printer.ui;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
@@ -65,9 +66,9 @@ public final class OptionsClickListener implements View.OnClickListener
                 action = new ShareChooserLauncher(activity, intent);
                 break;
             case 1:
-                // 0 is PERMISSION_GRANTED. Without the camera permission, this tap only sends the
+                // Without the camera permission, this tap only sends the
                 // request (code 6) and nothing launches.
-                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != 0)
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 6);
                 else
                 {
@@ -100,7 +101,7 @@ public final class OptionsClickListener implements View.OnClickListener
                     action = new MainResultLauncherOne(activity, intent);
                 } else
                 {
-                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0)
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                     else
                     {
