@@ -28,7 +28,7 @@ public final class NavItemSelectedListener implements NavigationBarView.OnItemSe
   public boolean onNavigationItemSelected(MenuItem item) {
     PreviewDocumentActivity activity = this.activity;
     if (item.getItemId() == R.id.it_print) {
-      activity.imageHelper.print2(activity, activity.documentUri, new TableInsertListener(activity));
+      activity.imageHelper.print(activity, activity.documentUri, new TableInsertListener(activity));
     } else if (item.getItemId() == R.id.it_save) {
       BottomSheetOptionPdfFragment sheet = new BottomSheetOptionPdfFragment(new ActivityClickHandler(activity));
       sheet.show(activity.getSupportFragmentManager(), sheet.getTag());

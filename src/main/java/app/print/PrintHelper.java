@@ -12,7 +12,7 @@ public final class PrintHelper {
     }
 
 
-    public final void print2(Context context,Uri uri, PrintFinishListener finishListener) {
+    public final void print(Context context,Uri uri, PrintFinishListener finishListener) {
         // "print" is the value of Context.PRINT_SERVICE; null attributes leave the defaults to the
         // print dialog.
         PrintManager printManager = (PrintManager) context.getSystemService("print");

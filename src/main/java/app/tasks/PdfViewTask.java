@@ -26,6 +26,6 @@ public final class PdfViewTask implements Runnable {
 		Objects.requireNonNull(activity);
 		// extractPage takes a 1-based page number; currentPage is 0-based.
 		Uri shown = activity.converter.extractPage(activity, activity.uri, activity.currentPage + 1);
-		activity.helper.print2(activity, shown, new MainConfigCallback(activity));
+		activity.helper.print(activity, shown, new MainConfigCallback(activity));
 	}
 }
