@@ -39,14 +39,14 @@ public final class TableInsertListener implements EditTableFragment.Listener, Pr
 
     @Override // EditTableFragment.Listener
     public final void insertTable2(int rows, int cols) {
-        ScriptRunner editorPrintPdf = ((CustomPdfActivity) host).richEditor;
-        Objects.requireNonNull(editorPrintPdf);
+        ScriptRunner editor = ((CustomPdfActivity) host).richEditor;
+        Objects.requireNonNull(editor);
         // The size is sent as rows x cols. For example, 3 and 4 give insertTable('3x4').
-        editorPrintPdf.execute("javascript:insertTable('" + rows + "x" + cols + "')");
+        editor.execute("javascript:insertTable('" + rows + "x" + cols + "')");
     }
 
     @Override // Mapper
-    public final MappedValue map(Object vulnerabilityList) {
+    public final MappedValue map(Object ignored) {
         // The argument is ignored, and the result always wraps host.
         com.google.firebase.remoteconfig.internal.b_2.a_2 result = (com.google.firebase.remoteconfig.internal.b_2.a_2) host;
         return Mappers.wrap(result);

@@ -12,8 +12,8 @@ public final class TemplateSelectListener implements TemplatePicker.Listener, Se
 
     public final AppCompatActivity host;
 
-    public TemplateSelectListener(AppCompatActivity editor) {
-        this.host = editor;
+    public TemplateSelectListener(AppCompatActivity host) {
+        this.host = host;
     }
 
     /**

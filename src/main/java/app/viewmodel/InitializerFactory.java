@@ -40,10 +40,10 @@ public final class InitializerFactory implements g0_2.a_2 {
         throw new IllegalArgumentException(message.toString());
     }
 
-    public InitializerFactory(ViewModelInitializer<?>... initializers2) {
-        Intrinsics.checkNotNullParameter(initializers2, "initializers");
+    public InitializerFactory(ViewModelInitializer<?>... initializers) {
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         // The array is kept as passed, so later writes to it by the caller change which
         // initializers run.
-        this.initializers = initializers2;
+        this.initializers = initializers;
     }
 }

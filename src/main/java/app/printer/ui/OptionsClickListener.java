@@ -45,15 +45,13 @@ public final class OptionsClickListener implements View.OnClickListener
     public final void onClick(View v)
     {
         MainActivityHolder callbacks = adapter.callbacks;
-        int position1 = position;
         MainActivity activity = (MainActivity) callbacks.activity;
-        int requestCode = MainActivity.requestCode;
         Intent intent;
         InterstitialLoader interstitialLoader = null;
         ActionCallback action = null;
         // Each case sets both the loader and the action, or neither. Only a non-null action is
         // passed to showRewardedInterstitial.
-        switch (position1)
+        switch (position)
         {
             case 0:
                 intent = new Intent(Intent.ACTION_GET_CONTENT);

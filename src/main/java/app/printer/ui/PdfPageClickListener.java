@@ -59,14 +59,14 @@ public final class PdfPageClickListener implements View.OnClickListener
 
             PdfPageCallbacks callbacks = adapter.callbacks;
             ArrayList<Integer> selectedPages = adapter.selectedPages;
-            PreviewPageListener callbacks1 = (PreviewPageListener) callbacks;
+            PreviewPageListener pageListener = (PreviewPageListener) callbacks;
             // The activity receives the same list instance, so later toggles show up there too.
-            callbacks1.activity.selectedPages = selectedPages;
+            pageListener.activity.selectedPages = selectedPages;
             // Deselecting the last page leaves selection mode; any other change keeps it on.
             if (selectedPages.size() == 0)
-                callbacks1.activity.exitSelectionMode();
+                pageListener.activity.exitSelectionMode();
             else
-                callbacks1.activity.enterSelectionMode();
+                pageListener.activity.enterSelectionMode();
         } else
         {
             PreviewPageListener callbacks = (PreviewPageListener) adapter.callbacks;

@@ -36,7 +36,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public boolean largeSize = false;
     public boolean selectionMode = false;
 
-    public PdfPagesAdapter(Context context, List<PdfPage> pages, Uri documentUri, PdfPageCallbacks callbacks2)
+    public PdfPagesAdapter(Context context, List<PdfPage> pages, Uri documentUri, PdfPageCallbacks callbacks)
     {
         this.context = context;
         this.pages = pages;
@@ -55,7 +55,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } catch (IOException e)
         {
         }
-        callbacks = callbacks2;
+        this.callbacks = callbacks;
     }
 
     /**
