@@ -17,8 +17,6 @@ public final class ActivityStartRunnable implements ActionCallback {
 	}
 
 	@Override public void execute() {
-		PreviewPageListener holder = this.holder;
-		Intent intent = this.intent;
 		holder.activity.startActivity(intent);
 	}
 }

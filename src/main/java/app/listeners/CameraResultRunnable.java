@@ -24,8 +24,6 @@ public final class CameraResultRunnable implements Runnable {
 	}
 
 	@Override public void run() {
-		MainActivity activity = this.activity;
-		Intent intent = this.intent;
 		Objects.requireNonNull(activity);
 		String path;
 		try {

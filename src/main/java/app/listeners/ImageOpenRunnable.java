@@ -22,8 +22,6 @@ public final class ImageOpenRunnable implements Runnable {
 	}
 
 	@Override public void run() {
-		MainActivity activity = this.activity;
-		String path = this.path;
 		Objects.requireNonNull(activity);
 		final Intent intent = new Intent(activity, PreviewDocumentActivity.class);
 		intent.putExtra("EXTRA_URI_PDF_FILE", path);

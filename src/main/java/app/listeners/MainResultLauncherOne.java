@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
-
 import app.ads.ActionCallback;
 
 import com.lanvatro.simpleprinter.views.activities.MainActivity;
@@ -22,8 +20,6 @@ public final class MainResultLauncherOne implements ActionCallback {
 	}
 
 	@Override public void execute() {
-		ComponentActivity activity = this.activity;
-		final Intent intent = this.intent;
 		activity.startActivityForResult(intent, 1);
 	}
 }

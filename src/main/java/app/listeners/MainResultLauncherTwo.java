@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
-
 import app.ads.ActionCallback;
 
 import com.lanvatro.simpleprinter.views.activities.MainActivity;
@@ -21,8 +19,6 @@ public final class MainResultLauncherTwo implements ActionCallback {
 	}
 
 	@Override public void execute() {
-		ComponentActivity activity = this.activity;
-		final Intent intent = this.intent;
 		activity.startActivityForResult(intent, 1);
 	}
 }

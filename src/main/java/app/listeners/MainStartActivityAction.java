@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 
 import app.ads.ActionCallback;
@@ -20,8 +19,6 @@ public final class MainStartActivityAction implements ActionCallback {
 	}
 
 	@Override public void execute() {
-		Context activity = this.activity;
-		final Intent intent = this.intent;
 		activity.startActivity(intent);
 	}
 }

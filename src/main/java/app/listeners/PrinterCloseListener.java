@@ -16,7 +16,6 @@ public final class PrinterCloseListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    PrinterActivity activity = this.activity;
     activity.finish();
   }
 }

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
-
 import app.ads.ActionCallback;
 
 import com.lanvatro.simpleprinter.views.activities.MainActivity;
@@ -24,8 +22,6 @@ public final class ShareChooserLauncher implements ActionCallback {
 	}
 
 	@Override public void execute() {
-		ComponentActivity activity = this.activity;
-		final Intent intent = this.intent;
 		Objects.requireNonNull(activity);
 		activity.startActivityForResult(Intent.createChooser(intent, ""), 4);
 	}

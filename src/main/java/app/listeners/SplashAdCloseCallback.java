@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.peltavio.admob.MyApplication;
@@ -21,7 +20,6 @@ public final class SplashAdCloseCallback implements MyApplication.Marker {
    * loaded.
    */
   public final void onAdClosed() {
-    Context activity = this.activity;
     Objects.requireNonNull(activity);
     activity.startActivity(new Intent(activity, MainActivity.class));
   }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.lanvatro.simpleprinter.views.activities.TemplateActivity;
@@ -17,7 +16,6 @@ public final class TemplateCloseListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    Activity activity = this.activity;
     activity.finish();
   }
 }

@@ -23,9 +23,6 @@ public final class WebPageLoadRunnable implements Runnable {
 	}
 
 	@Override public void run() {
-		WebPageActivity activity = this.activity;
-		Handler handler = this.handler;
-		final String url = this.url;
 		// A null activity throws here, before anything is posted.
 		Objects.requireNonNull(activity);
 		handler.post(new UrlLoader(activity, url));
