@@ -6,7 +6,7 @@ import java.util.Objects;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Hands back the File it was given; c has nothing to release, so it is empty.
+ * Hands back the File it was given; recycle has nothing to release, so it is empty.
  */
 public final class FileFetcher implements Resource {
     public final Object file;

@@ -171,10 +171,10 @@ public final class PdfConverter {
     }
 
     /**
-     * i is a 1-based page number; outside 1 to the page count, the output gets no page. Any
+     * pageNumber is 1-based; outside 1 to the page count, the output gets no page. Any
      * Exception still returns the Uri of the draft file.
      */
-    public final Uri extractPage(Context context, Uri uri, int i) {
+    public final Uri extractPage(Context context, Uri uri, int pageNumber) {
         String filename=printHelper.createDraftName(context) + ".pdf";
         File file = new File(context.getCacheDir(), filename);
         try {
@@ -185,7 +185,7 @@ public final class PdfConverter {
             int length = reader.getNumberOfPages();
             int pages = 1;
             while (pages <= length) {
-                if (pages == i) {
+                if (pages == pageNumber) {
                     writer.addPage(writer.getImportedPage(reader, pages));
                     break;
                 }
@@ -201,11 +201,11 @@ public final class PdfConverter {
     }
 
     /**
-     * arrayList holds 1-based page numbers to drop; duplicates and numbers outside the document
+     * pageNumbers holds 1-based page numbers to drop; duplicates and numbers outside the document
      * have no effect. Errors, such as dropping every page, leave through sneakyThrow as in
      * mergePdfs.
      */
-    public final Uri removePages(Context context, Uri uri, List<Integer> arrayList) {
+    public final Uri removePages(Context context, Uri uri, List<Integer> pageNumbers) {
         String filename=printHelper.createDraftName(context) + ".pdf";
         File file = new File(context.getCacheDir(), filename);
         try {
@@ -216,7 +216,7 @@ public final class PdfConverter {
             int length = reader.getNumberOfPages();
             int pages= 1;
             while (pages <= length) {
-                if (!arrayList.contains(pages)) {
+                if (!pageNumbers.contains(pages)) {
                     writer.addPage(writer.getImportedPage(reader, pages));
                 }
                 pages++;

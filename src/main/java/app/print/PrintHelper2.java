@@ -52,7 +52,7 @@ public final class PrintHelper2 {
         // Builds the base text with manufacturer, model, OS version with build number, API level,
         // device and model with product. If the package lookup below fails, this text is returned
         // on its own.
-        String stringBuilder = sb.append(model).append("\n")
+        String deviceInfo = sb.append(model).append("\n")
                 .append(context.getString(R.string.os_version)).append(System.getProperty("os.version"))
                 .append("(").append(Build.VERSION.INCREMENTAL).append(")\n")
                 .append("API: ").append(Build.VERSION.SDK_INT).append("\n")
@@ -64,16 +64,16 @@ public final class PrintHelper2 {
             StringBuilder sb2 = new StringBuilder();
             // versionCode comes first and versionName goes in parentheses. For example, 12 and
             // "1.2.0" give the label, a space, then "12(1.2.0)".
-            sb2.append(stringBuilder).append(String.format(context.getString(R.string.version_app) + " %s(%s)", new Object[]{Integer.valueOf(info.versionCode), info.versionName}));
-            stringBuilder = sb2.toString();
+            sb2.append(deviceInfo).append(String.format(context.getString(R.string.version_app) + " %s(%s)", new Object[]{Integer.valueOf(info.versionCode), info.versionName}));
+            deviceInfo = sb2.toString();
             StringBuilder sb3 = new StringBuilder();
-            sb3.append(stringBuilder).append("\n").append(context.getResources().getString(R.string.feed_back));
+            sb3.append(deviceInfo).append("\n").append(context.getResources().getString(R.string.feed_back));
             sb3.append(":");
             return sb3.toString();
         } catch (Exception e) {
             // If package info cannot be read, the app version and the feedback label are both left
             // out.
-            return stringBuilder;
+            return deviceInfo;
         }
     }
 
@@ -212,21 +212,21 @@ public final class PrintHelper2 {
      */
     public final List<PrinterService> getPrinterServices(Context context) {
         ArrayList arrayList = new ArrayList();
-        List asList = Arrays.asList(context.getResources().getStringArray(R.array.brand));
-        List asList2 = Arrays.asList(context.getResources().getStringArray(R.array.package_service));
-        List asList3 = Arrays.asList(context.getResources().getStringArray(R.array.service));
-        List asList4 = Arrays.asList(context.getResources().getStringArray(R.array.logo));
-        for (int i = 0; i < asList.size(); i++) {
-            PrinterService s = new PrinterService((String) asList.get(i), (String) asList2.get(i), (String) asList4.get(i));
+        List<String> brands = Arrays.asList(context.getResources().getStringArray(R.array.brand));
+        List<String> packages = Arrays.asList(context.getResources().getStringArray(R.array.package_service));
+        List<String> services = Arrays.asList(context.getResources().getStringArray(R.array.service));
+        List<String> logos = Arrays.asList(context.getResources().getStringArray(R.array.logo));
+        for (int i = 0; i < brands.size(); i++) {
+            PrinterService s = new PrinterService(brands.get(i), packages.get(i), logos.get(i));
             arrayList.add(s);
             StringBuilder sb = new StringBuilder();
-            sb.append((String) asList.get(i));
+            sb.append(brands.get(i));
             sb.append("\n");
-            sb.append((String) asList3.get(i));
+            sb.append(services.get(i));
             sb.append("\n");
-            sb.append((String) asList2.get(i));
+            sb.append(packages.get(i));
             sb.append("\n");
-            sb.append((String) asList4.get(i));
+            sb.append(logos.get(i));
             Log.d("getListServicePrinter(Context context)", sb.toString());
         }
         return arrayList;
