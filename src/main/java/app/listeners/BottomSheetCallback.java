@@ -13,10 +13,9 @@ public final class BottomSheetCallback implements HideBottomViewOnScrollBehavior
   }
 
   @Override
-  public final void onStateChanged(View bottomView, int i) {
-    PreviewDocumentActivity activity = this.activity;
+  public final void onStateChanged(View bottomView, int newState) {
     // State 1 hides the page count and the top navigation bar. Every other state shows them again.
-    int visibility = i == HideBottomViewOnScrollBehavior.STATE_SCROLLED_DOWN ? View.GONE : View.VISIBLE;
+    int visibility = newState == HideBottomViewOnScrollBehavior.STATE_SCROLLED_DOWN ? View.GONE : View.VISIBLE;
     activity.pageCountText.setVisibility(visibility);
     activity.navTopContainer.setVisibility(visibility);
   }

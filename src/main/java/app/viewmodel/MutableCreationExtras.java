@@ -7,8 +7,7 @@ public final class MutableCreationExtras extends CreationExtras {
      * Starts from the entries of CreationExtras.Empty.INSTANCE.
      */
     public MutableCreationExtras() {
-        CreationExtras creationExtras;
-        creationExtras = CreationExtras.Empty.INSTANCE;
+        CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
         Intrinsics.checkNotNullParameter(creationExtras, "initialExtras");
         this.map.putAll(creationExtras.map);
     }

@@ -37,10 +37,6 @@ public final class PdfPageClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        final PdfPagesAdapter adapter = this.adapter;
-        final int position = this.position;
-        final PdfPagesAdapter.PdfPageViewHolder holder = this.holder;
-
         if (adapter.selectionMode)
         {
             if (adapter.pages.get(position).selected)
