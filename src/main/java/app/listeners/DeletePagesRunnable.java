@@ -25,7 +25,6 @@ public final class DeletePagesRunnable implements Runnable {
     switch (this.key) {
       case 0: {
         PreviewDocumentActivity activity = (PreviewDocumentActivity) this.target;
-        int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
         Objects.requireNonNull(activity);
         try {
           // The file is rewritten first. If removePages throws, the page list and the selection
@@ -44,7 +43,7 @@ public final class DeletePagesRunnable implements Runnable {
           activity.pageAdapter.updatePages(activity.pages, false);
           activity.exitSelectionMode();
         } catch (Exception exception) {
-          Toast.makeText(activity, R.string.can_t_delete_all_page_pdf, 0).show();
+          Toast.makeText(activity, R.string.can_t_delete_all_page_pdf, Toast.LENGTH_SHORT).show();
         }
         return;
       }
@@ -55,7 +54,6 @@ public final class DeletePagesRunnable implements Runnable {
       }
     }
     j8.e_2 component = (j8.e_2) this.target;
-    Object object = j8.e_2.m;
     component.b(false);
 
   }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 
 import app.ads.ActionCallback;
@@ -20,9 +19,6 @@ public final class MainLaunchIntentAction implements ActionCallback {
 	}
 
 	@Override public void execute() {
-		Context activity = this.activity;
-		final Intent intent = this.intent;
-		final int code = MainActivity.DEFAULT_VALUE;
 		activity.startActivity(intent);
 	}
 }

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
-
 import app.ads.ActionCallback;
 
 import com.lanvatro.simpleprinter.views.activities.MainActivity;
@@ -21,9 +19,6 @@ public final class MainResultLauncherTwo implements ActionCallback {
 	}
 
 	@Override public void execute() {
-		ComponentActivity activity = this.activity;
-		final Intent intent = this.intent;
-		final int code = MainActivity.DEFAULT_VALUE;
 		activity.startActivityForResult(intent, 1);
 	}
 }

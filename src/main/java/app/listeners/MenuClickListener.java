@@ -34,7 +34,6 @@ public final class MenuClickListener implements View.OnClickListener {
     switch (this.key) {
       case 0: {
         SettingActivity activity = (SettingActivity) this.target;
-        int defaultValue = SettingActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         try {
           // SENDTO with a bare mailto: URI limits the choice to mail apps.
@@ -45,7 +44,7 @@ public final class MenuClickListener implements View.OnClickListener {
           intent.putExtra("android.intent.extra.TEXT", activity.cacheHelper.getDeviceInfo(activity));
           activity.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
-          Toast.makeText(activity, R.string.you_need_install_gmail, 0).show();
+          Toast.makeText(activity, R.string.you_need_install_gmail, Toast.LENGTH_SHORT).show();
         }
         return;
       }

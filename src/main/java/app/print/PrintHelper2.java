@@ -11,13 +11,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -49,7 +52,7 @@ public final class PrintHelper2 {
         // Builds the base text with manufacturer, model, OS version with build number, API level,
         // device and model with product. If the package lookup below fails, this text is returned
         // on its own.
-        String stringBuilder = sb.append(model).append("\n")
+        String deviceInfo = sb.append(model).append("\n")
                 .append(context.getString(R.string.os_version)).append(System.getProperty("os.version"))
                 .append("(").append(Build.VERSION.INCREMENTAL).append(")\n")
                 .append("API: ").append(Build.VERSION.SDK_INT).append("\n")
@@ -61,16 +64,16 @@ public final class PrintHelper2 {
             StringBuilder sb2 = new StringBuilder();
             // versionCode comes first and versionName goes in parentheses. For example, 12 and
             // "1.2.0" give the label, a space, then "12(1.2.0)".
-            sb2.append(stringBuilder).append(String.format(context.getString(R.string.version_app) + " %s(%s)", new Object[]{Integer.valueOf(info.versionCode), info.versionName}));
-            stringBuilder = sb2.toString();
+            sb2.append(deviceInfo).append(String.format(context.getString(R.string.version_app) + " %s(%s)", new Object[]{Integer.valueOf(info.versionCode), info.versionName}));
+            deviceInfo = sb2.toString();
             StringBuilder sb3 = new StringBuilder();
-            sb3.append(stringBuilder).append("\n").append(context.getResources().getString(R.string.feed_back));
+            sb3.append(deviceInfo).append("\n").append(context.getResources().getString(R.string.feed_back));
             sb3.append(":");
             return sb3.toString();
         } catch (Exception e) {
             // If package info cannot be read, the app version and the feedback label are both left
             // out.
-            return stringBuilder;
+            return deviceInfo;
         }
     }
 
@@ -80,18 +83,16 @@ public final class PrintHelper2 {
         // Notification channels exist only on API 26 and up. Re-creating an existing channel id
         // updates only its name and description, so lights, vibration and importance keep their
         // first values.
-        if (Build.VERSION.SDK_INT >= 26) {
-            // Importance 5 is NotificationManager.IMPORTANCE_MAX. The channel id must match the
-            // one passed to the builder below.
-            NotificationChannel notificationChannel = new NotificationChannel("tutorialspoint_01", context.getString(R.string.save_successfully), 5);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // The channel id must match the one passed to the builder below.
+            NotificationChannel notificationChannel = new NotificationChannel("tutorialspoint_01", context.getString(R.string.save_successfully), NotificationManager.IMPORTANCE_MAX);
             if (!savedAsPdf) {
                 notificationChannel.setDescription(context.getString(R.string.convert_pdf_to_image_successfully));
             } else {
                 notificationChannel.setDescription(context.getString(R.string.save_pdf__successfully));
             }
             notificationChannel.enableLights(true);
-            // -65536 is 0xFFFF0000, which is opaque red in ARGB.
-            notificationChannel.setLightColor(-65536);
+            notificationChannel.setLightColor(Color.RED);
             // Pattern values: wait 0 ms, vibrate 1000 ms, pause 500 ms, vibrate 1000 ms.
             notificationChannel.setVibrationPattern(new long[]{0L, 1000L, 500L, 1000L});
             notificationChannel.enableVibration(true);
@@ -130,7 +131,7 @@ public final class PrintHelper2 {
      */
     public final String createDraftName(Context context) {
         DraftCounter counter = new DraftCounter();
-        SharedPreferences.Editor edit = context.getSharedPreferences("data", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("data", Context.MODE_PRIVATE).edit();
         edit.putInt("PREF_DRAFT_PDF", counter.nextDraftNumber(context) + 1);
         edit.apply();
         StringBuilder sb = new StringBuilder();
@@ -168,10 +169,9 @@ public final class PrintHelper2 {
         try {
             final Dialog dialog = new Dialog(activity);
             // A transparent window background lets the layout's own shape show.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.dialog_resuilt_print);
-            // -2 is WRAP_CONTENT, so the height follows the content.
-            dialog.getWindow().setLayout(i, -2);
+            dialog.getWindow().setLayout(i, ViewGroup.LayoutParams.WRAP_CONTENT);
             TextView tvBackToHome = dialog.findViewById(R.id.tv_back_to_home_screen);
             TextView tvContinueEdit = dialog.findViewById(R.id.tv_continue_editing);
             tvBackToHome.setOnClickListener(new ActionClickListener(dialog, activity, 1));
@@ -193,13 +193,12 @@ public final class PrintHelper2 {
     }
 
     public final List<String> getUserPackageNames(Context context) {
-        // 128 is PackageManager.GET_META_DATA.
-        List<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(128);
+        List<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
         ArrayList<String> arrayList = new ArrayList<>();
         for (ApplicationInfo info : installedApplications) {
             String str = info.packageName;
             // Skip system applications.
-            if ((info.flags & 1) == 0) {
+            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 arrayList.add(str);
                 Log.d("Package Name", str);
             }
@@ -213,21 +212,21 @@ public final class PrintHelper2 {
      */
     public final List<PrinterService> getPrinterServices(Context context) {
         ArrayList arrayList = new ArrayList();
-        List asList = Arrays.asList(context.getResources().getStringArray(R.array.brand));
-        List asList2 = Arrays.asList(context.getResources().getStringArray(R.array.package_service));
-        List asList3 = Arrays.asList(context.getResources().getStringArray(R.array.service));
-        List asList4 = Arrays.asList(context.getResources().getStringArray(R.array.logo));
-        for (int i = 0; i < asList.size(); i++) {
-            PrinterService s = new PrinterService((String) asList.get(i), (String) asList2.get(i), (String) asList4.get(i));
+        List<String> brands = Arrays.asList(context.getResources().getStringArray(R.array.brand));
+        List<String> packages = Arrays.asList(context.getResources().getStringArray(R.array.package_service));
+        List<String> services = Arrays.asList(context.getResources().getStringArray(R.array.service));
+        List<String> logos = Arrays.asList(context.getResources().getStringArray(R.array.logo));
+        for (int i = 0; i < brands.size(); i++) {
+            PrinterService s = new PrinterService(brands.get(i), packages.get(i), logos.get(i));
             arrayList.add(s);
             StringBuilder sb = new StringBuilder();
-            sb.append((String) asList.get(i));
+            sb.append(brands.get(i));
             sb.append("\n");
-            sb.append((String) asList3.get(i));
+            sb.append(services.get(i));
             sb.append("\n");
-            sb.append((String) asList2.get(i));
+            sb.append(packages.get(i));
             sb.append("\n");
-            sb.append((String) asList4.get(i));
+            sb.append(logos.get(i));
             Log.d("getListServicePrinter(Context context)", sb.toString());
         }
         return arrayList;
