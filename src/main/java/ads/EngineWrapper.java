@@ -13,7 +13,6 @@ import app.ads.di.hl;
 import app.ads.di.i8_2;
 import app.ads.di.lg1;
 import app.ads.di.q30;
-import app.ads.di.qh1;
 import app.ads.di.s0_2;
 import app.ads.di.s6_2;
 import app.ads.di.ss;
@@ -59,7 +58,6 @@ public final class EngineWrapper implements Listener, v6_2, q30 {
     @Override
     public final void c(ad1 data) {
         a.c_2.M((lg1) this.listener);
-        int ignored = qh1.a_4;
         lg1 adjuster = (lg1) this.listener;
         long timestamp;
         synchronized (adjuster) {

@@ -3,7 +3,6 @@ package ads;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
-import android.net.Uri;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
@@ -30,7 +29,6 @@ import x4.r_2;
 import app.ads.di.c41;
 import app.ads.di.d50;
 import app.ads.di.do0;
-import app.ads.di.jq1;
 import app.ads.di.k4_2;
 import app.ads.di.ke2;
 import app.ads.di.le2;
@@ -135,7 +133,6 @@ public final class MultiHolder implements Callback, rs1, t70, c41, w4_2 {
         z4_2 source = (z4_2) this.first;
         String str = (String) this.second;
         ContentResolver contentResolver = source.a.getContentResolver();
-        Uri uri = p4_2.a;
         Object obj;
         synchronized (p4_2.class) {
             // The first call creates the cache and registers an observer. Later calls clear every
@@ -164,7 +161,6 @@ public final class MultiHolder implements Callback, rs1, t70, c41, w4_2 {
                 }
                 return null;
             }
-            int length = p4_2.k.length;
         }
         Cursor cursorQuery = contentResolver.query(p4_2.a, null, null, new String[]{str}, null);
         if (cursorQuery != null) {
@@ -259,7 +255,6 @@ public final class MultiHolder implements Callback, rs1, t70, c41, w4_2 {
         ym0 owner = (ym0) this.second;
         View view = (View) this.first;
         sh1 result = (sh1) obj;
-        jq1 ignored = ym0.F;
         owner.q(view, result);
     }
 

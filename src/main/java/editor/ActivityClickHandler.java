@@ -29,7 +29,6 @@ public final class ActivityClickHandler implements AdSdkHolder.Callback, OptionC
 
     public final void onLoadResult(u7.f_2 error) {
         SplashActivity splashActivity = (SplashActivity) this.activity;
-        int requestCode = SplashActivity.DEFAULT_VALUE;
         // An error does not stop startup. The activity proceeds, then the error code and message
         // are logged.
         if (error != null) {
@@ -44,7 +43,6 @@ public final class ActivityClickHandler implements AdSdkHolder.Callback, OptionC
     @Override
     public final void onClick(View view) {
         PreviewDocumentActivity previewActivity = (PreviewDocumentActivity) this.activity;
-        int requestCode = PreviewDocumentActivity.INITIAL_INDEX;
         int id = view.getId();
         if (id != R.id.cl_contains_image) {
             if (id == R.id.cl_contains_pdf) {

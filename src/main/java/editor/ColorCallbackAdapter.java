@@ -43,7 +43,6 @@ public final class ColorCallbackAdapter implements ColorPaletteView.OnColorSelec
     public final i_2 c(Object result) {
         HttpURLConnection connection = (HttpURLConnection) this.target;
         j_2 tokenResult = (j_2) result;
-        int[] table = com.google.firebase.remoteconfig.internal.d_2.p;
         // Adds the token from the result as the installations auth header before the request is
         // sent.
         connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", tokenResult.a());

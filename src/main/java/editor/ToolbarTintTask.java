@@ -30,9 +30,6 @@ public final class ToolbarTintTask implements Runnable {
 
     @Override
     public final void run() {
-        EditorMenuFragment fragment = this.fragment;
-        EditorAction colorType = this.colorType;
-        boolean highlighted = this.highlighted;
         // Takes the first view id mapped to colorType. If none matches, view stays null and
         // nothing changes.
         Iterator<Map.Entry<Integer, EditorAction>> iterator = fragment.viewActionMap.entrySet().iterator();

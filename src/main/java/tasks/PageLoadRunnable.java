@@ -27,8 +27,6 @@ public final class PageLoadRunnable implements Runnable {
 
   @Override
   public final void run() {
-    PreviewDocumentActivity activity = this.activity;
-    int initialIndex = PreviewDocumentActivity.INITIAL_INDEX;
     Objects.requireNonNull(activity);
     try {
       activity.pages = new ArrayList(activity.fileHelper.renderPages(activity, activity.documentUri));
