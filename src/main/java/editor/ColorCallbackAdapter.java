@@ -1,7 +1,6 @@
 package editor;
 
 import listener.EditorActionListener;
-import com.lanvatro.simpleprinter.sample.CustomPdfActivity;
 import com.lanvatro.simpleprinter.sample.fragment.EditorMenuFragment;
 import com.lanvatro.simpleprinter.sample.widget.ColorPaletteView;
 
@@ -29,13 +28,10 @@ public final class ColorCallbackAdapter implements ColorPaletteView.OnColorSelec
 
     @Override
     public final void onColorSelected(String color) {
-        EditorActionListener listener = ((EditorMenuFragment) this.target).actionListener;
-        CustomPdfActivity.EditorActionHandler callback = (CustomPdfActivity.EditorActionHandler) listener;
+        EditorActionListener callback = ((EditorMenuFragment) this.target).actionListener;
         // No action is sent while the fragment has no callback attached.
         if (callback != null) {
-            Object[] args = new Object[1];
-            args[0] = color;
-            callback.onAction(EditorAction.BACK_COLOR, args);
+            callback.onAction(EditorAction.BACK_COLOR, color);
         }
     }
 

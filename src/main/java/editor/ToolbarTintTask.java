@@ -39,10 +39,9 @@ public final class ToolbarTintTask implements Runnable {
                 view = null;
                 break;
             }
-            Map.Entry entry = iterator.next();
-            Integer key = (Integer) entry.getKey();
+            Map.Entry<Integer, EditorAction> entry = iterator.next();
             if (entry.getValue() == colorType) {
-                view = fragment.rootView.findViewById(key);
+                view = fragment.rootView.findViewById(entry.getKey());
                 break;
             }
         }

@@ -52,8 +52,8 @@ public final class SparseArrayMap<E> implements Cloneable {
             SparseArrayMap<E> sparseArrayMap = (SparseArrayMap) super.clone();
             // The arrays are copied so the two maps can change independently. The value objects
             // themselves are shared.
-            sparseArrayMap.keys = (int[]) this.keys.clone();
-            sparseArrayMap.values = (Object[]) this.values.clone();
+            sparseArrayMap.keys = this.keys.clone();
+            sparseArrayMap.values = this.values.clone();
             return sparseArrayMap;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);

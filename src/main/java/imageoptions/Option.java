@@ -36,7 +36,7 @@ public final class Option<T> {
 
   @Override
   public String toString() {
-    return androidx.activity.b_2.f("Option{key='").append(key).append('\'').append('}').toString();
+    return new StringBuilder("Option{key='").append(key).append('\'').append('}').toString();
   }
 
   public static <T> Option<T> ofKey(String key) {

@@ -39,7 +39,7 @@ public final class Options implements Key {
 
   @Override
   public String toString() {
-    return androidx.activity.b_2.f("Options{values=").append(values).append('}').toString();
+    return new StringBuilder("Options{values=").append(values).append('}').toString();
   }
 
   public void putAll(Options options) {

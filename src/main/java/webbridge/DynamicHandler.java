@@ -233,7 +233,7 @@ public final class DynamicHandler implements Bindable, ResourceEncoder, Observer
     public final synchronized Map getUnmodifiableMap() {
         // Built once from a copy of payload, so later changes to the payload map are not seen.
         // Synchronized so concurrent callers get the same instance.
-        if (((Map) this.owner) == null) {
+        if (this.owner == null) {
             this.owner = Collections.unmodifiableMap(new HashMap((Map) this.payload));
         }
         return (Map) this.owner;
