@@ -9,12 +9,12 @@ import richeditor.EditorAction;
 public final class ColorSelectionTask implements Runnable {
 
     public final EditorMenuFragment fragment;
-    public final String hexColor;
+    public final String rgbColor;
     public final EditorAction colorType;
 
-    public ColorSelectionTask(EditorMenuFragment fragment, String hexColor, EditorAction colorType) {
+    public ColorSelectionTask(EditorMenuFragment fragment, String rgbColor, EditorAction colorType) {
         this.fragment = fragment;
-        this.hexColor = hexColor;
+        this.rgbColor = rgbColor;
         this.colorType = colorType;
     }
 
@@ -22,7 +22,7 @@ public final class ColorSelectionTask implements Runnable {
     public final void run() {
         // Only input that fully matches RGB_PATTERN, with its three captured decimal components,
         // changes a palette. Anything else is ignored.
-        Matcher matcher = EditorMenuFragment.RGB_PATTERN.matcher(hexColor);
+        Matcher matcher = EditorMenuFragment.RGB_PATTERN.matcher(rgbColor);
         String color;
         if (matcher.matches()) {
             // Each component becomes two lowercase hex digits, so 255, 128, 0 gives "#ff8000". A
