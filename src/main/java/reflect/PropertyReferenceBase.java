@@ -65,7 +65,6 @@ public abstract class PropertyReferenceBase extends ReflectiveReference implemen
         if (reflected != this) {
             return reflected.toString();
         }
-        StringBuilder append = new StringBuilder().append("property ").append(this.name).append(" (Kotlin reflection is not available)");
-        return append.toString();
+        return "property " + this.name + " (Kotlin reflection is not available)";
     }
 }
