@@ -48,10 +48,10 @@ public final class ActivityClickHandler implements AdSdkHolder.Callback, OptionC
             if (id == R.id.cl_contains_pdf) {
                 // Opens the system save dialog for a PDF named my_pdf_file.pdf. The result returns
                 // to the activity with request code 3.
-                Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
-                intent.addCategory("android.intent.category.OPENABLE");
+                Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("application/pdf");
-                intent.putExtra("android.intent.extra.TITLE", "my_pdf_file.pdf");
+                intent.putExtra(Intent.EXTRA_TITLE, "my_pdf_file.pdf");
                 previewActivity.startActivityForResult(intent, 3);
             }
         } else {
