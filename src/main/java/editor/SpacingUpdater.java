@@ -19,13 +19,12 @@ public final class SpacingUpdater implements Runnable {
 
     @Override
     public final void run() {
-        // Ordinal 2 sets the size label as a whole number, so 14.7 shows "14". Ordinal 3 sets the
+        // SIZE sets the size label as a whole number, so 14.7 shows "14". LINE_HEIGHT sets the
         // spacing label with the full double, such as "1.5". Other types are ignored.
-        int ordinal = type.ordinal();
         TextView textView;
         String text;
-        if (ordinal != 2) {
-            if (ordinal != 3) {
+        if (type != EditorAction.SIZE) {
+            if (type != EditorAction.LINE_HEIGHT) {
                 return;
             }
             textView = fragment.tvFontSpacing;
