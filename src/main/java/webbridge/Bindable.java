@@ -3,7 +3,7 @@ package webbridge;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
- * Supplies text and binds its argument values onto a BindTarget.
+ * Supplies SQL text and binds its argument values onto a SupportSQLiteProgram.
  */
 public interface Bindable {
   void bindArgs(SupportSQLiteProgram binder);
