@@ -29,7 +29,6 @@ public final class ActivityClickHandler implements AdSdkHolder.Callback, OptionC
 
     public final void onLoadResult(u7.f_2 error) {
         SplashActivity splashActivity = (SplashActivity) this.activity;
-        int requestCode = SplashActivity.DEFAULT_VALUE;
         // An error does not stop startup. The activity proceeds, then the error code and message
         // are logged.
         if (error != null) {
@@ -44,16 +43,15 @@ public final class ActivityClickHandler implements AdSdkHolder.Callback, OptionC
     @Override
     public final void onClick(View view) {
         PreviewDocumentActivity previewActivity = (PreviewDocumentActivity) this.activity;
-        int requestCode = PreviewDocumentActivity.INITIAL_INDEX;
         int id = view.getId();
         if (id != R.id.cl_contains_image) {
             if (id == R.id.cl_contains_pdf) {
                 // Opens the system save dialog for a PDF named my_pdf_file.pdf. The result returns
                 // to the activity with request code 3.
-                Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
-                intent.addCategory("android.intent.category.OPENABLE");
+                Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("application/pdf");
-                intent.putExtra("android.intent.extra.TITLE", "my_pdf_file.pdf");
+                intent.putExtra(Intent.EXTRA_TITLE, "my_pdf_file.pdf");
                 previewActivity.startActivityForResult(intent, 3);
             }
         } else {

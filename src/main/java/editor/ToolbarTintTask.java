@@ -30,9 +30,6 @@ public final class ToolbarTintTask implements Runnable {
 
     @Override
     public final void run() {
-        EditorMenuFragment fragment = this.fragment;
-        EditorAction colorType = this.colorType;
-        boolean highlighted = this.highlighted;
         // Takes the first view id mapped to colorType. If none matches, view stays null and
         // nothing changes.
         Iterator<Map.Entry<Integer, EditorAction>> iterator = fragment.viewActionMap.entrySet().iterator();
@@ -42,10 +39,9 @@ public final class ToolbarTintTask implements Runnable {
                 view = null;
                 break;
             }
-            Map.Entry entry = iterator.next();
-            Integer key = (Integer) entry.getKey();
+            Map.Entry<Integer, EditorAction> entry = iterator.next();
             if (entry.getValue() == colorType) {
-                view = fragment.rootView.findViewById(key);
+                view = fragment.rootView.findViewById(entry.getKey());
                 break;
             }
         }
