@@ -15,5 +15,4 @@ public class p4_2 {
     public static final HashMap<String, Long> h = new HashMap<>();
     public static final HashMap<String, Float> i = new HashMap<>();
     public static Object j;
-    public static final String[] k = new String[0];
 }

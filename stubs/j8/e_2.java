@@ -2,8 +2,6 @@
 package j8;
 
 public class e_2 {
-    public static final Object m = new Object();
-
     public void b(boolean forceRefresh) {
     }
 }

@@ -2,7 +2,6 @@
 package app.ads.di;
 
 public class ym0 {
-    public static jq1 F;
     public void q(android.view.View view, sh1 sh1) {
     }
 }

@@ -15,7 +15,6 @@ import java.util.concurrent.Executor;
 public final class b_2 {
     /** Default minimum fetch interval in seconds (12 hours). */
     public static final long i = 43200L;
-    public static final int[] j = new int[0];
     public final Executor c = DirectExecutor.INSTANCE;
     public final ConfigCache e = new ConfigCache();
     public final Metadata g;
