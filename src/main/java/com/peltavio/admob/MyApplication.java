@@ -48,12 +48,7 @@ import tasks.TaskHelper;
  * ad.
  */
 public class MyApplication extends Application {
-    public static final int DEFAULT_VALUE;
     public InterstitialAd interstitialAd;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onCreate() {

@@ -35,7 +35,6 @@ import java.util.Objects;
  */
 public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
-    public static int DEFAULT_VALUE = 0;
     public static int requestCode = 0;
 
     public final PrintHelper2 helper = new PrintHelper2();

@@ -27,8 +27,6 @@ import com.github.barteksc.pdfviewer.util.FitPolicy;
  */
 public class PdfViewPageActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
-    public static int defaultPage = 0;
-
     public final PrintHelper helper = new PrintHelper();
     public final PdfConverter converter = new PdfConverter();
     public final PrintHelper2 helper2 = new PrintHelper2();

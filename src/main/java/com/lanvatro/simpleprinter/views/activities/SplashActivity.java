@@ -59,7 +59,6 @@ import request.LoadRequest;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public final PrintHelper2 cacheHelper = new PrintHelper2();
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
     public AdSdkHolder adManager;

@@ -33,9 +33,6 @@ public class TemplateActivity extends androidx.appcompat.app.AppCompatActivity {
     //Helper Class
     public final PdfConverter pdfHelper = new PdfConverter();
 
-    //Default Values
-    public static final int DEFAULT_VALUE = 0;
-
     //Status Variables
     public boolean addMode = false;
 
