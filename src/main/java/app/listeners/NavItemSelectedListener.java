@@ -9,7 +9,6 @@ import com.lanvatro.simpleprinter.views.activities.PreviewDocumentActivity;
 import com.lanvatro.simpleprinter.views.fragment.BottomSheetOptionPdfFragment;
 
 import app.ads.ActionCallback;
-import app.listeners2.TableInsertListener;
 
 import editor.ActivityClickHandler;
 

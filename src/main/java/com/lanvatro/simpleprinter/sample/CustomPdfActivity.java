@@ -17,10 +17,10 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import app.listeners2.ActionClickListener;
-import app.listeners2.HyperlinkListener;
-import app.listeners2.PassThroughWebViewClient;
-import app.listeners2.TableInsertListener;
+import app.listeners.ActionClickListener;
+import app.listeners.HyperlinkListener;
+import app.listeners.PassThroughWebViewClient;
+import app.listeners.TableInsertListener;
 import app.print.PdfConverter;
 import butterknife.ButterKnife;
 import callbacks.ActivityCallback;

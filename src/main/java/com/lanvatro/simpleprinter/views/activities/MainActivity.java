@@ -17,7 +17,7 @@ import app.ads.NativeAdHelper;
 import app.listeners.CameraResultRunnable;
 import app.listeners.MainConfigCallback;
 import app.listeners.MainOrEditClickListener;
-import app.listeners2.ActionClickListener;
+import app.listeners.ActionClickListener;
 import app.main.MainActivityHolder;
 import app.print.PdfConverter;
 import app.print.PrintHelper2;

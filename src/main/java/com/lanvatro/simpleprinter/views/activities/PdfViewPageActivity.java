@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.listeners.PdfViewPageRunnable;
-import app.listeners2.HyperlinkListener;
+import app.listeners.HyperlinkListener;
 import app.print.PdfConverter;
 import app.print.PrintHelper;
 import app.print.PrintHelper2;

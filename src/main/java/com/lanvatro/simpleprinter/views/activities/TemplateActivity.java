@@ -15,7 +15,7 @@ import app.print.PdfConverter;
 import app.print.PrintHelper2;
 
 import app.listeners.TemplateCloseListener;
-import app.listeners2.TemplateSelectListener;
+import app.listeners.TemplateSelectListener;
 
 import adapters.TemplateAdapter;
 

@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.app.Application;
 import android.view.View;
@@ -6,7 +6,6 @@ import android.view.View;
 import app.ads.ActionCallback;
 import app.ads.AdConfig;
 import app.ads.InterstitialLoader;
-import app.listeners.MainSheetConfigAction;
 import interstitial.InterstitialAd;
 
 import com.peltavio.admob.MyApplication;

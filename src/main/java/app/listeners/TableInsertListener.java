@@ -1,7 +1,6 @@
-package app.listeners2;
+package app.listeners;
 
 import app.ads.InterstitialLoader;
-import app.listeners.NavItemSelectedListener;
 import app.print.PrintHelper;
 
 import com.lanvatro.simpleprinter.sample.CustomPdfActivity;
