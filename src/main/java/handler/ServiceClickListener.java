@@ -7,7 +7,7 @@ import com.lanvatro.simpleprinter.views.fragment.PrintSettingsAction;
 import app.ads.ActionCallback;
 import app.ads.InterstitialLoader;
 import app.callbacks.PrinterServiceCallbacks;
-import app.print.PrintHelper2;
+import app.print.PrintHelper;
 
 /**
  * A tapped service: when its app is installed the system print settings open, where it is turned
@@ -22,7 +22,7 @@ public final class ServiceClickListener implements PrinterServiceCallbacks {
 
     @Override
     public final void onServiceSelected(String packageName) {
-        boolean installed = new PrintHelper2().getUserPackageNames(fragment.requireContext()).contains(packageName);
+        boolean installed = new PrintHelper().getUserPackageNames(fragment.requireContext()).contains(packageName);
         ActionCallback action = installed ? new PrintSettingsAction(fragment) : new PlayStoreAction(fragment, packageName);
         new InterstitialLoader().showInterstitial(fragment.requireActivity(), action);
     }

@@ -34,7 +34,7 @@ import pdf.PdfLayoutCallback;
 import pdf.PdfPrinter;
 
 public final class PdfConverter {
-    public final PrintHelper2 printHelper=new PrintHelper2();
+    public final PrintHelper printHelper=new PrintHelper();
     public interface PdfCallback {
         void onComplete(String outputFilename);
 

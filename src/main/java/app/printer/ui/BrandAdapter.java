@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.brands.BrandSelectionCallback;
-import app.print.PrintHelper2;
+import app.print.PrintHelper;
 import com.bumptech.glide.Glide;
 import com.lanvatro.simpleprinter.R;
 
@@ -26,7 +26,7 @@ public final class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 {
     public final BrandSelectionCallback callbacks;
     public final Context context;
-    public final PrintHelper2 imageCache = new PrintHelper2();
+    public final PrintHelper imageCache = new PrintHelper();
     public final List<String> brands;
     public final List<String> imagePaths;
     public BrandAdapter(Context context, List<String> brands, List<String> imagePaths, BrandSelectionCallback callbacks)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.PrinterServiceCallbacks;
 import app.printer.model.PrinterService;
-import app.print.PrintHelper2;
+import app.print.PrintHelper;
 import com.bumptech.glide.Glide;
 import com.lanvatro.simpleprinter.R;
 
@@ -28,7 +28,7 @@ public final class PrinterServiceAdapter extends RecyclerView.Adapter<RecyclerVi
     public final Context context;
     public final List<PrinterService> services;
     public final PrinterServiceCallbacks callbacks;
-    public final PrintHelper2 imageCache = new PrintHelper2();
+    public final PrintHelper imageCache = new PrintHelper();
 
     public PrinterServiceAdapter(Context context, List<PrinterService> services, PrinterServiceCallbacks callbacks)
     {

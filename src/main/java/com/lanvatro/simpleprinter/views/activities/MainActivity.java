@@ -20,7 +20,7 @@ import app.listeners.MainOrEditClickListener;
 import app.listeners.ActionClickListener;
 import app.main.MainActivityHolder;
 import app.print.PdfConverter;
-import app.print.PrintHelper2;
+import app.print.PrintHelper;
 import app.printer.ui.OptionsAdapter;
 import app.tasks.ImageResultRunnable;
 
@@ -37,7 +37,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static int requestCode = 0;
 
-    public final PrintHelper2 helper = new PrintHelper2();
+    public final PrintHelper helper = new PrintHelper();
     public final PdfConverter converter = new PdfConverter();
     public RecyclerView rvCards;
     public ConstraintLayout contains;

@@ -15,7 +15,6 @@ import app.listeners.PdfViewPageRunnable;
 import app.listeners.HyperlinkListener;
 import app.print.PdfConverter;
 import app.print.PrintHelper;
-import app.print.PrintHelper2;
 
 import com.lanvatro.simpleprinter.R;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -29,7 +28,7 @@ public class PdfViewPageActivity extends androidx.appcompat.app.AppCompatActivit
 
     public final PrintHelper helper = new PrintHelper();
     public final PdfConverter converter = new PdfConverter();
-    public final PrintHelper2 helper2 = new PrintHelper2();
+    public final PrintHelper helper2 = new PrintHelper();
     public Uri uri;
     public int currentPage;
     public TextView tvNumberPage;

@@ -32,7 +32,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.print.PdfConverter;
 import app.print.PrintHelper;
-import app.print.PrintHelper2;
 
 import app.listeners.PreviewOrSheetClickListener;
 import app.listeners.LayoutToggleClickListener;
@@ -93,7 +92,7 @@ public class PreviewDocumentActivity extends BaseActivity {
     public final PrintHelper imageHelper = new PrintHelper();
     public final LinearLayoutManager linearManager = new LinearLayoutManager(this);
     public final PdfConverter fileHelper = new PdfConverter();
-    public final PrintHelper2 bitmapHelper = new PrintHelper2();
+    public final PrintHelper bitmapHelper = new PrintHelper();
     public String fileType = "";
     /**
      * Cleared on leaving selection mode. Its size is the count shown while selecting.

@@ -12,7 +12,7 @@ import com.lanvatro.simpleprinter.R;
 import app.listeners.ActivityClickListener;
 import app.listeners.PrinterCloseListener;
 
-import app.print.PrintHelper2;
+import app.print.PrintHelper;
 
 import tasks.IndexedRunnable;
 
@@ -20,7 +20,7 @@ public class PrinterActivity extends androidx.appcompat.app.AppCompatActivity {
     //Default Page position
     public static final int DEFAULT_POSITION = 0;
 
-    public final PrintHelper2 cacheHelper = new PrintHelper2();
+    public final PrintHelper cacheHelper = new PrintHelper();
 
 
     //Status of Activity

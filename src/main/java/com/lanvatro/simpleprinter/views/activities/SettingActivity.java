@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvatro.simpleprinter.R;
 
-import app.print.PrintHelper2;
+import app.print.PrintHelper;
 
 import app.listeners.ActivityFinishClickListener;
 import app.listeners.AddButtonClickListener;
@@ -21,7 +21,7 @@ import app.ads.NativeAdHelper;
 public class SettingActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public final PrintHelper2 cacheHelper = new PrintHelper2();
+    public final PrintHelper cacheHelper = new PrintHelper();
 
     public TextView versionText;
     public ConstraintLayout policyContainer;

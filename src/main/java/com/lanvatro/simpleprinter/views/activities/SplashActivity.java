@@ -10,7 +10,7 @@ import com.peltavio.admob.AdHolder;
 import com.peltavio.admob.MyApplication;
 import com.lanvatro.simpleprinter.R;
 
-import app.print.PrintHelper2;
+import app.print.PrintHelper;
 
 import app.listeners.SplashAdRunnable;
 
@@ -59,7 +59,7 @@ import request.LoadRequest;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
-    public final PrintHelper2 cacheHelper = new PrintHelper2();
+    public final PrintHelper cacheHelper = new PrintHelper();
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
     public AdSdkHolder adManager;
     public AdHolder adListener;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvatro.simpleprinter.R;
 
 import app.print.PdfConverter;
-import app.print.PrintHelper2;
+import app.print.PrintHelper;
 
 import app.listeners.TemplateCloseListener;
 import app.listeners.TemplateSelectListener;
@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class TemplateActivity extends androidx.appcompat.app.AppCompatActivity {
-    public final PrintHelper2 cacheHelper = new PrintHelper2();
+    public final PrintHelper cacheHelper = new PrintHelper();
     //Helper Class
     public final PdfConverter pdfHelper = new PdfConverter();
 

@@ -14,7 +14,7 @@ import com.lanvatro.simpleprinter.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.print.PdfConverter;
-import app.print.PrintHelper2;
+import app.print.PrintHelper;
 
 import app.listeners.AddButtonClickListener;
 import app.listeners.ActivityClickListener;
@@ -26,7 +26,7 @@ import app.listeners.WebPageLoadRunnable;
 import java.util.ArrayList;
 
 public class WebPageActivity extends androidx.appcompat.app.AppCompatActivity {
-    public final PrintHelper2 cacheHelper = new PrintHelper2();
+    public final PrintHelper cacheHelper = new PrintHelper();
     //Helper Class
     public final PdfConverter pdfHelper = new PdfConverter();
 

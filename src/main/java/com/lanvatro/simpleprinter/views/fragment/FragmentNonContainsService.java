@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvatro.simpleprinter.R;
 
-import app.print.PrintHelper2;
+import app.print.PrintHelper;
 
 import app.listeners.InstallerPackageProvider;
 
@@ -60,7 +60,7 @@ public class FragmentNonContainsService extends Fragment {
         try {
             // The service list and the ad load are both skipped when getActivity() returns null.
             if (getActivity() != null) {
-                PrintHelper2 printHelper = new PrintHelper2();
+                PrintHelper printHelper = new PrintHelper();
                 printerList = (ArrayList) printHelper.getPrinterServices(getActivity());
                 setupServiceList();
                 NativeAdHelper nativeAd = new NativeAdHelper();
