@@ -46,33 +46,31 @@ public final class ToolbarTintTask implements Runnable {
             }
         }
         if (view != null) {
-            int ordinal = colorType.ordinal();
-            // Icon actions get a tint; ordinals 12 to 18 swap their background instead
-            if (ordinal != 33) {
-                // Branches depend on EditorAction declaration order, so reordering its constants
-                // changes them. Ordinal 33 and ordinals 6-11 and 19-24 fall through to the tint.
-                // Any other ordinal is left untouched.
-                switch (ordinal) {
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 11:
-                    case 19:
-                    case 20:
-                    case 21:
-                    case 22:
-                    case 23:
-                    case 24:
+            // Icon actions get a tint; NORMAL to H6 swap their background instead
+            if (colorType != EditorAction.CODE_VIEW) {
+                // CODE_VIEW, BOLD to STRIKETHROUGH and JUSTIFY_LEFT to UNORDERED fall through to
+                // the tint. Any other action is left untouched.
+                switch (colorType) {
+                    case BOLD:
+                    case ITALIC:
+                    case UNDERLINE:
+                    case SUBSCRIPT:
+                    case SUPERSCRIPT:
+                    case STRIKETHROUGH:
+                    case JUSTIFY_LEFT:
+                    case JUSTIFY_CENTER:
+                    case JUSTIFY_RIGHT:
+                    case JUSTIFY_FULL:
+                    case ORDERED:
+                    case UNORDERED:
                         break;
-                    case 12:
-                    case 13:
-                    case 14:
-                    case 15:
-                    case 16:
-                    case 17:
-                    case 18:
+                    case NORMAL:
+                    case H1:
+                    case H2:
+                    case H3:
+                    case H4:
+                    case H5:
+                    case H6:
                         view.setBackgroundResource(highlighted ? R.drawable.round_rectangle_blue
                                 : R.drawable.round_rectangle_white);
                         return;

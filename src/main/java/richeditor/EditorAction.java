@@ -1,8 +1,7 @@
 package richeditor;
 
 /**
- * Every editor command and reported style. The editor/* tasks and ActionClickListener switch on
- * the ordinals, so the declaration order is fixed.
+ * Every editor command and reported style.
  */
 public enum EditorAction {
     NONE,

@@ -39,83 +39,82 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 EditorToolbar editorToolbar = (EditorToolbar) this.view;
                 // Each toolbar command runs the matching JavaScript function of the editor page
-                switch (editorToolbar.command.ordinal()) {
-                    // Cases match on the command's ordinal, so reordering or inserting enum
-                    // constants remaps buttons. Ordinals 0 to 5 and 27 to 29 do nothing here.
-                    case 6:
+                switch (editorToolbar.command) {
+                    // NONE to BACK_COLOR, IMAGE, LINK and TABLE do nothing here.
+                    case BOLD:
                         editorToolbar.scriptRunner.execute("javascript:bold()");
                         return;
-                    case 7:
+                    case ITALIC:
                         editorToolbar.scriptRunner.execute("javascript:italic()");
                         return;
-                    case 8:
+                    case UNDERLINE:
                         editorToolbar.scriptRunner.execute("javascript:underline()");
                         return;
-                    case 9:
+                    case SUBSCRIPT:
                         editorToolbar.scriptRunner.execute("javascript:subscript()");
                         return;
-                    case 10:
+                    case SUPERSCRIPT:
                         editorToolbar.scriptRunner.execute("javascript:superscript()");
                         return;
-                    case 11:
+                    case STRIKETHROUGH:
                         editorToolbar.scriptRunner.execute("javascript:strikethrough()");
                         return;
-                    case 12:
+                    case NORMAL:
                         editorToolbar.scriptRunner.execute("javascript:formatPara()");
                         return;
-                    case 13:
+                    case H1:
                         editorToolbar.scriptRunner.execute("javascript:formatH1()");
                         return;
-                    case 14:
+                    case H2:
                         editorToolbar.scriptRunner.execute("javascript:formatH2()");
                         return;
-                    case 15:
+                    case H3:
                         editorToolbar.scriptRunner.execute("javascript:formatH3()");
                         return;
-                    case 16:
+                    case H4:
                         editorToolbar.scriptRunner.execute("javascript:formatH4()");
                         return;
-                    case 17:
+                    case H5:
                         editorToolbar.scriptRunner.execute("javascript:formatH5()");
                         return;
-                    case 18:
+                    case H6:
                         editorToolbar.scriptRunner.execute("javascript:formatH6()");
                         return;
-                    case 19:
+                    case JUSTIFY_LEFT:
                         editorToolbar.scriptRunner.execute("javascript:justifyLeft()");
                         return;
-                    case 20:
+                    case JUSTIFY_CENTER:
                         editorToolbar.scriptRunner.execute("javascript:justifyCenter()");
                         return;
-                    case 21:
+                    case JUSTIFY_RIGHT:
                         editorToolbar.scriptRunner.execute("javascript:justifyRight()");
                         return;
-                    case 22:
+                    case JUSTIFY_FULL:
                         editorToolbar.scriptRunner.execute("javascript:justifyFull()");
                         return;
-                    case 23:
+                    case ORDERED:
                         editorToolbar.scriptRunner.execute("javascript:insertOrderedList()");
                         return;
-                    case 24:
+                    case UNORDERED:
                         editorToolbar.scriptRunner.execute("javascript:insertUnorderedList()");
                         return;
-                    case 25:
+                    case INDENT:
                         editorToolbar.scriptRunner.execute("javascript:indent()");
                         return;
-                    case 26:
+                    case OUTDENT:
                         editorToolbar.scriptRunner.execute("javascript:outdent()");
                         return;
-                    case 30:
+                    case LINE:
                         editorToolbar.scriptRunner.execute("javascript:insertHorizontalRule()");
                         return;
-                    case 31:
+                    case BLOCKQUOTE:
                         // formatBlock takes the block tag name as a quoted JavaScript string.
                         editorToolbar.scriptRunner.execute("javascript:formatBlock('blockquote')");
                         return;
-                    case 32:
+                    case CODE_BLOCK:
                         editorToolbar.scriptRunner.execute("javascript:formatBlock('pre')");
                         return;
-                    case 33:
+                    case CODE_VIEW:
                         editorToolbar.scriptRunner.execute("javascript:codeView()");
                         return;
                     default:
