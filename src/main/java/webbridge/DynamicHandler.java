@@ -154,35 +154,35 @@ public final class DynamicHandler implements Bindable, ResourceEncoder, Observer
             while (i < length) {
                 Object obj = objArr[i];
                 // bind positions start at 1
-                int i2 = i + 1;
+                int position = i + 1;
                 // Example: {"a", null, 3} binds string 1, null 2, long 3. Float widens to double;
                 // integral types and Boolean (true 1, false 0) bind as long.
                 if (obj == null) {
-                    binder.bindNull(i2);
+                    binder.bindNull(position);
                 } else if (obj instanceof byte[]) {
-                    binder.bindBlob(i2, (byte[]) obj);
+                    binder.bindBlob(position, (byte[]) obj);
                 } else if (obj instanceof Float) {
-                    binder.bindDouble(i2, ((Float) obj).floatValue());
+                    binder.bindDouble(position, ((Float) obj).floatValue());
                 } else if (obj instanceof Double) {
-                    binder.bindDouble(i2, ((Double) obj).doubleValue());
+                    binder.bindDouble(position, ((Double) obj).doubleValue());
                 } else if (obj instanceof Long) {
-                    binder.bindLong(i2, ((Long) obj).longValue());
+                    binder.bindLong(position, ((Long) obj).longValue());
                 } else if (obj instanceof Integer) {
-                    binder.bindLong(i2, ((Integer) obj).intValue());
+                    binder.bindLong(position, ((Integer) obj).intValue());
                 } else if (obj instanceof Short) {
-                    binder.bindLong(i2, ((Short) obj).shortValue());
+                    binder.bindLong(position, ((Short) obj).shortValue());
                 } else if (obj instanceof Byte) {
-                    binder.bindLong(i2, ((Byte) obj).byteValue());
+                    binder.bindLong(position, ((Byte) obj).byteValue());
                 } else if (obj instanceof String) {
-                    binder.bindString(i2, (String) obj);
+                    binder.bindString(position, (String) obj);
                 } else if (obj instanceof Boolean) {
-                    binder.bindLong(i2, ((Boolean) obj).booleanValue() ? 1L : 0L);
+                    binder.bindLong(position, ((Boolean) obj).booleanValue() ? 1L : 0L);
                 } else {
                     // Any other type stops binding with the failing 1-based position in the
                     // message.
-                    throw new IllegalArgumentException("Cannot bind " + obj + " at index " + i2 + " Supported types: null, byte[], float, double, long, int, short, byte, string");
+                    throw new IllegalArgumentException("Cannot bind " + obj + " at index " + position + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                 }
-                i = i2;
+                i = position;
             }
         }
     }

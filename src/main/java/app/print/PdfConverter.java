@@ -129,17 +129,17 @@ public final class PdfConverter {
     }
 
     /**
-     * Appends every page of uri, then every page of uri2, into one new cache PDF. Checked
+     * Appends every page of uri, then every page of secondUri, into one new cache PDF. Checked
      * exceptions leave through sneakyThrow without being declared.
      */
-    public final Uri mergePdfs(Context context, Uri uri, Uri uri2) throws DocumentException, FileNotFoundException {
+    public final Uri mergePdfs(Context context, Uri uri, Uri secondUri) throws DocumentException, FileNotFoundException {
         try {
             Document document;
             PdfCopy writer;
             Uri[] uriArr;
 
             int i;
-            Uri uri3;
+            Uri source;
             String filename=printHelper.createDraftName(context) + ".pdf";
             File newFile = new File(context.getCacheDir(), filename);
 
@@ -147,10 +147,10 @@ public final class PdfConverter {
             writer = new PdfCopy(document, new FileOutputStream(newFile));
             document.open();
 
-            uriArr = new Uri[]{uri, uri2};
+            uriArr = new Uri[]{uri, secondUri};
             for (i = 0; i < 2; i++) {
-                uri3 = uriArr[i];
-                PdfReader reader = new PdfReader(context.getContentResolver().openInputStream(uri3));
+                source = uriArr[i];
+                PdfReader reader = new PdfReader(context.getContentResolver().openInputStream(source));
                 int length = reader.getNumberOfPages();
                 // Reader page numbers run from 1 to getNumberOfPages() inclusive.
                 int pages = 1;

@@ -159,18 +159,18 @@ public final class PrintHelper {
      * Works depth-first because File.delete fails on a non-empty directory. A missing path or a
      * plain file is left untouched. Failed deletes are ignored.
      */
-    public final void deleteRecursively(String str) {
-        File file = new File(str);
+    public final void deleteRecursively(String path) {
+        File file = new File(path);
         if (file.exists() && file.isDirectory()) {
             File[] listFiles = file.listFiles();
             // listFiles returns null on an I/O error. The children are then skipped, and the final
             // delete fails if the directory still has content.
             if (listFiles != null) {
-                for (File file2 : listFiles) {
-                    if (file2.isDirectory()) {
-                        deleteRecursively(file2.getAbsolutePath());
+                for (File child : listFiles) {
+                    if (child.isDirectory()) {
+                        deleteRecursively(child.getAbsolutePath());
                     } else {
-                        file2.delete();
+                        child.delete();
                     }
                 }
             }
