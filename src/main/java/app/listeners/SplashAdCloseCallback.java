@@ -8,7 +8,7 @@ import com.lanvatro.simpleprinter.views.activities.SplashActivity;
 
 import java.util.Objects;
 
-public final class SplashAdCloseCallback implements MyApplication.Marker {
+public final class SplashAdCloseCallback implements MyApplication.AdClosedCallback {
   public final SplashActivity activity;
 
   public SplashAdCloseCallback(SplashActivity activity) {
@@ -19,6 +19,7 @@ public final class SplashAdCloseCallback implements MyApplication.Marker {
    * Moves on to MainActivity. SplashAdRunnable calls this directly when ads are off or no ad is
    * loaded.
    */
+  @Override
   public final void onAdClosed() {
     Objects.requireNonNull(activity);
     activity.startActivity(new Intent(activity, MainActivity.class));

@@ -2,18 +2,13 @@ package com.peltavio.admob;
 
 import androidx.fragment.app.q_2;
 
-import app.listeners.SplashAdCloseCallback;
-
 public final class InterstitialCloseListener extends q_2 {
 
-    public final MyApplication.Marker callback;
+    public final MyApplication.AdClosedCallback callback;
 
     public final AdHolder holder;
 
-    /**
-     * The callback must be a SplashAdCloseCallback, or h and j throw ClassCastException.
-     */
-    public InterstitialCloseListener(AdHolder holder, MyApplication.Marker callback) {
+    public InterstitialCloseListener(AdHolder holder, MyApplication.AdClosedCallback callback) {
         this.holder = holder;
         this.callback = callback;
     }
@@ -23,14 +18,14 @@ public final class InterstitialCloseListener extends q_2 {
         // The holder is cleared before the handler runs, so the handler sees no ad. j does the
         // same; l does nothing.
         holder.ad = null;
-        ((SplashAdCloseCallback) callback).onAdClosed();
+        callback.onAdClosed();
 
     }
 
     @Override
     public final void j() {
         holder.ad = null;
-        ((SplashAdCloseCallback) callback).onAdClosed();
+        callback.onAdClosed();
     }
 
     @Override

@@ -207,10 +207,9 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Empty type, used as the callback type that InterstitialCloseListener casts to
-     * SplashAdCloseCallback.
+     * Told by InterstitialCloseListener when the interstitial ad closes or fails to show.
      */
-    public interface Marker {
-
+    public interface AdClosedCallback {
+        void onAdClosed();
     }
 }
