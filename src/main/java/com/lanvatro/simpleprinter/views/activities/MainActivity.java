@@ -35,7 +35,6 @@ import java.util.Objects;
  */
 public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
-    public static int requestCode = 0;
 
     public final PrintHelper helper = new PrintHelper();
     public final PdfConverter converter = new PdfConverter();
