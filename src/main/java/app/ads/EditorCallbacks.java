@@ -21,7 +21,7 @@ public final class EditorCallbacks implements u7.c_2, ColorPaletteView.OnColorSe
 	
 	@Override
 	public void a() {
-		((PdfViewPageActivity) host).helper2.showResultDialog((PdfViewPageActivity) host);
+		((PdfViewPageActivity) host).helper.showResultDialog((PdfViewPageActivity) host);
 	}
 	
 	@Override

@@ -28,7 +28,6 @@ public class PdfViewPageActivity extends androidx.appcompat.app.AppCompatActivit
 
     public final PrintHelper helper = new PrintHelper();
     public final PdfConverter converter = new PdfConverter();
-    public final PrintHelper helper2 = new PrintHelper();
     public Uri uri;
     public int currentPage;
     public TextView tvNumberPage;
